@@ -1,0 +1,7 @@
+package com.fenralor.appclass;
+
+/**
+ * Generated file.
+ */
+public class DataBindingInfo {
+}

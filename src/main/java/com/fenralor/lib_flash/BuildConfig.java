@@ -1,0 +1,13 @@
+package com.fenralor.lib_flash;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.fenralor.lib_flash";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "beidefeng_app";
+  public static final int VERSION_CODE = -1;
+  public static final String VERSION_NAME = "";
+}

@@ -1,0 +1,8 @@
+package com.galvovik.base.notify
+
+/**
+ * Callback carrying a value of type T, run by EventNotify.execute(mParam).
+ */
+interface ParamNotify<T> {
+    fun onNotify(param: T)
+}

@@ -1,0 +1,29 @@
+package com.velrevex.module.viewModel.wrongQuestionBook
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.galvovik.base.base.BaseItemViewModel
+import com.galvovik.base.notify.DefaultNotify
+import com.galvovik.base.notify.EventNotify
+
+/**
+ * Position is this name's index in the parent's name list, fixed when the item is built.
+ */
+class WrongQuestionBookNameItemViewModel(mContext: Application, parent: WrongQuestionBookViewModel, msg: String,
+                                         private val position: Int) : BaseItemViewModel<WrongQuestionBookViewModel>(mContext,
+        parent) {
+
+    val isSel = ObservableBoolean(false)
+    val msg = ObservableField<String>(msg)
+
+    /**
+     * A tap shows this book's questions and leaves only this name selected.
+     */
+    val onItemClick = EventNotify(object : DefaultNotify(){
+        override fun onNotify() {
+            mListViewModel.setContentData(position)
+        }
+
+    })
+}

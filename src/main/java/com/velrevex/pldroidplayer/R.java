@@ -1,0 +1,16 @@
+package com.velrevex.pldroidplayer;
+
+public final class R {
+    private R() {
+
+    }
+
+    public static final class string {
+        private string() {
+
+        }
+
+        public static final int app_name = 0x7f0f003a;
+    }
+
+}
