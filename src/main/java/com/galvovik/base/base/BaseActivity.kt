@@ -114,7 +114,7 @@ abstract class BaseActivity<T : ViewDataBinding, B : BaseViewModel> : AppCompatA
           finish()
         }
       })
-    registerReceiver(mHomeReceiver, mHomeReceiver!!.intentFilter)
+    registerReceiver(mHomeReceiver, mHomeReceiver!!.getIntentFilter())
   }
 
   private fun initLoadingDialog() {

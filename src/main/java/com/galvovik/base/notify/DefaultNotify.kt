@@ -3,6 +3,6 @@ package com.galvovik.base.notify
 /**
  * Callback without a payload, run by EventNotify.execute().
  */
-interface DefaultNotify {
+fun interface DefaultNotify {
     fun onNotify()
 }

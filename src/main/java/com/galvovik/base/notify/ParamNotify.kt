@@ -3,6 +3,6 @@ package com.galvovik.base.notify
 /**
  * Callback carrying a value of type T, run by EventNotify.execute(mParam).
  */
-interface ParamNotify<T> {
+fun interface ParamNotify<T> {
     fun onNotify(param: T)
 }

@@ -27,7 +27,7 @@ class MasterCourseItemVM(mContext: Application, parent: MasterCourseVM, videoInf
      * Uses the constructor's videoInfo, not the ObservableField, so calling set() on the field
      * does not change what gets opened.
      */
-    val onItemClick: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val onItemClick: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             val mVideoInfo: KnowledgeVideoList.VideoInfo = videoInfo
             getVideoUrl(mVideoInfo)

@@ -41,13 +41,13 @@ class MasterDetailVM(mContext : Application) : BaseViewModel(mContext) {
         getBookList()
     }
 
-    val mFinishEvent : EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mFinishEvent : EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             collection.getFinishEvent().call()
         }
     })
 
-    val toggleFollowEvent : EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val toggleFollowEvent : EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // Follow state is re-read from TeacherUtils after toggling, not flipped locally, so
             // the UI always matches the stored state.
@@ -68,7 +68,7 @@ class MasterDetailVM(mContext : Application) : BaseViewModel(mContext) {
     val isLoadingData = ObservableBoolean(true)
     val loadingText = ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
     val isLoadingSuccess = ObservableBoolean(false)
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getBookList()
         }

@@ -26,7 +26,7 @@ class AnswerQuestionsItemViewModel(
      */
     val isCorrect = ObservableBoolean(isCorrect)
 
-    val mItemClickEventNotify = EventNotify<Any>(object : DefaultNotify() {
+    val mItemClickEventNotify = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Hands this row's position to the parent's page-change event, so tapping the row asks
             // for that question's page.

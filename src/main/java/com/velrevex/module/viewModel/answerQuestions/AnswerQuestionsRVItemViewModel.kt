@@ -27,7 +27,7 @@ class AnswerQuestionsRVItemViewModel(
     val isCommit = getMListViewModel().getMListViewModel().isCommitAnswer()
     val isSel = ObservableBoolean(false)
 
-    val onItemClick = EventNotify<Any>(object : DefaultNotify() {
+    val onItemClick = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Once answers are committed, taps no longer change the selection.
             if (!isCommit.get()) {
@@ -36,7 +36,7 @@ class AnswerQuestionsRVItemViewModel(
         }
     })
 
-    val onParsingClick = EventNotify<Any>(object : DefaultNotify() {
+    val onParsingClick = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Sends the whole question of this page, not just the tapped option, to the parsing
             // event.

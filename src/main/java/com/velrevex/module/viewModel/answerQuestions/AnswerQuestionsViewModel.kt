@@ -122,7 +122,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
         mQuestionType.addOnPropertyChangedCallback(mPressAndQuestionTypeChangeCallBack)
     }
 
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getCollection().finishEvent.call()
         }
@@ -134,7 +134,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
     //页面切换时的滚动事件
     val onScrollEvent = SingleLiveEvent<Int>()
 
-    val mLastEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mLastEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Does nothing on the first page, so the page index never goes below 0.
             if (mPosition != 0) {
@@ -143,7 +143,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
         }
     })
 
-    val mNextEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mNextEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Does nothing on the last page, so the page index never goes past items.size - 1.
             if (mPosition != items.size - 1) {
@@ -156,7 +156,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
      * Wrong answers and the history record are saved before the timer stops, so userTime and
      * useTimeLong hold the time up to submission.
      */
-    val mCommitEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mCommitEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getErrorQuestion()
             isCommitAnswer.set(true)
@@ -164,7 +164,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
         }
     })
 
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Set to null first; the callback then fires with null and skips loading questions
             // until a fresh QuestionType arrives.
@@ -201,7 +201,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
     /**
      * 页面滑动事件处理
      */
-    val onPageSelectedEvent = EventNotify<Int>(object : ParamNotify<Int>() {
+    val onPageSelectedEvent = EventNotify<Int>(object : ParamNotify<Int> {
         override fun onNotify(param: Int) {
             dealEventByOnPageSelected(param)
             onScrollEvent.postValue(param)

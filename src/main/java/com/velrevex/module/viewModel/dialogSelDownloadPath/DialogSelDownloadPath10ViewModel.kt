@@ -36,7 +36,7 @@ class DialogSelDownloadPath10ViewModel(mContext: Application) : BaseViewModel(mC
     val isShowPathLayout3 = ObservableBoolean(true)  //是否显示“路径选项3”的layout
 
     //path的click
-    val mSelPathClick = EventNotify<Any>(object : ParamNotify<Any>() {
+    val mSelPathClick = EventNotify<Any>(object : ParamNotify<Any> {
         override fun onNotify(t: Any) {
             // Payloads that are not an Int are ignored.
             if (t is Int) {
@@ -46,7 +46,7 @@ class DialogSelDownloadPath10ViewModel(mContext: Application) : BaseViewModel(mC
     })
 
     val mDismissEventNotify = SingleLiveEvent<Void>() //关闭弹框通知
-    val mDismissEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDismissEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mDismissEventNotify.call()
         }

@@ -34,7 +34,7 @@ class DialogSelDownloadPathViewModel(mContext: Application) : BaseViewModel(mCon
     val isShowPathLayout3 = ObservableBoolean(true)  //是否显示“路径选项3”的layout
 
     //path的click
-    val mSelPathClick = EventNotify<Any>(object : ParamNotify<Any>() {
+    val mSelPathClick = EventNotify<Any>(object : ParamNotify<Any> {
         override fun onNotify(t: Any) {
             // Payloads that are not an Int are ignored.
             if (t is Int) {
@@ -44,7 +44,7 @@ class DialogSelDownloadPathViewModel(mContext: Application) : BaseViewModel(mCon
     })
 
     val mDismissEventNotify = SingleLiveEvent<Void>() //关闭弹框通知
-    val mDismissEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDismissEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mDismissEventNotify.call()
         }

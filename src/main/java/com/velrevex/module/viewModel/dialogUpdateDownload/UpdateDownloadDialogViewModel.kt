@@ -39,19 +39,19 @@ class UpdateDownloadDialogViewModel(mContext: Application, isSelfUpdate: Boolean
     this.downloadUri = downloadUri
   }
 
-  val mCancelClickEvent = EventNotify<Any>(object : DefaultNotify() {
+  val mCancelClickEvent = EventNotify<Any>(object : DefaultNotify {
     override fun onNotify() {
       mDismissNotify.call()
       mCancelable?.cancel()
     }
   })
-  val mDownloadEvent = EventNotify<Any>(object : DefaultNotify() {
+  val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
     override fun onNotify() {
       isClickDownload.set(true)
       onClickDownload()
     }
   })
-  val mCancelOrContinueEvent = EventNotify<Any>(object : DefaultNotify() {
+  val mCancelOrContinueEvent = EventNotify<Any>(object : DefaultNotify {
     override fun onNotify() {
       onCancelOrContinueClick()
     }

@@ -82,7 +82,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
         )
 
     //glide 返回错误
-    val glideOnLoadFailed = EventNotify(object : ParamNotify<ViewAdapter.GlideListenerParam>() {
+    val glideOnLoadFailed = EventNotify(object : ParamNotify<ViewAdapter.GlideListenerParam> {
         override fun onNotify(param: ViewAdapter.GlideListenerParam) {
             if (mWord.get() != null) {
                 isShowImg.set(false)
@@ -91,7 +91,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
     })
 
     //glide 返回准备好
-    val glideOnResourceReady = EventNotify(object : ParamNotify<ViewAdapter.GlideListenerParam>() {
+    val glideOnResourceReady = EventNotify(object : ParamNotify<ViewAdapter.GlideListenerParam> {
         override fun onNotify(param: ViewAdapter.GlideListenerParam) {
             isShowImg.set(true)
         }
@@ -130,7 +130,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
     val mSearchEvent = EventNotify<Any>(DefaultNotify {
         searchContent(mSearchContent.get()!!)
     })
-    val keyEvent = EventNotify(object : ParamNotify<Int>() {
+    val keyEvent = EventNotify(object : ParamNotify<Int> {
         override fun onNotify(param: Int) {
             if (param == 66) {
                 searchContent(mSearchContent.get()!!)
@@ -140,7 +140,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
 
     //搜索内容改变
     val etTextChangeEvent = EventNotify(object :
-        ParamNotify<ViewAdapter.EditTextContentChanged>() {
+        ParamNotify<ViewAdapter.EditTextContentChanged> {
         override fun onNotify(param: ViewAdapter.EditTextContentChanged) {
             val type = param.type
             when (type) {
@@ -277,7 +277,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
         map["id"] = "2"
         NetWork.POSH(
             NetWork.getRequestParamsByStory("http://api.example/php/api/index/login", "", map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     val result = JSONObject(json)
                     val encode = result.getString("data")
@@ -317,7 +317,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
         map["limits"] = "10000"
         NetWork.POSH(
             NetWork.getRequestParamsByStory("http://api.example/php/dictionary/type.api/type_list", token, map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     val result = JSONObject(json)
                     val encode = result.getString("data")
@@ -358,7 +358,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
         map["type"] = mDicID!!
         NetWork.POSH(
             NetWork.getRequestParamsByStory("http://api.example/php/dictionary/dictionary.api/dictionary_list", token, map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     val result = JSONObject(json)
                     val encode = result.getString("data")
@@ -453,7 +453,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
         val token = SPUtils.getInstance(getApplication<Application>()).getMsg("KeyXToken")
         NetWork.POSH(
             NetWork.getRequestParamsByStory("http://api.example/php/dictionary/dictionary.api/dictionary_ainfo", token!!, map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     val result = JSONObject(json)
                     val encode = result.getString("data")
@@ -528,7 +528,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
         val token = SPUtils.getInstance(getApplication<Application>()).getMsg("KeyXToken")
         NetWork.POSH(
             NetWork.getRequestParamsByStory("http://api.example/php/dictionary/dictionary.api/synonym", token!!, map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     val result = JSONObject(json)
                     val encode = result.getString("data")

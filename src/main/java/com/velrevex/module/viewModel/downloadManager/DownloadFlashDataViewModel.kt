@@ -63,19 +63,19 @@ class DownloadFlashDataViewModel(mContext: Application, private val resId: Strin
         }
     }
 
-    val mFinishEvent = EventNotify(object : DefaultNotify() {
+    val mFinishEvent = EventNotify(object : DefaultNotify {
         public override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mCancelEvent = EventNotify(object : DefaultNotify() {
+    val mCancelEvent = EventNotify(object : DefaultNotify {
         public override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mDownloadEvent = EventNotify(object : DefaultNotify() {
+    val mDownloadEvent = EventNotify(object : DefaultNotify {
         public override fun onNotify() {
             onRightClick()
         }
@@ -137,7 +137,7 @@ class DownloadFlashDataViewModel(mContext: Application, private val resId: Strin
         // TreeMap keeps request parameters ordered by key.
         val map = TreeMap<String, String>()
         map.put("id", resId)
-        mCancelable = NetWork.POSH(NetWork.getRequestParams("https://server.example/Api/PadResource/GetResourceInfo", map), object : ResultCallBack() {
+        mCancelable = NetWork.POSH(NetWork.getRequestParams("https://server.example/Api/PadResource/GetResourceInfo", map), object : ResultCallBack {
             public override fun onSuccess(json: String) {
                 LogUtil.d("网络请求", "json = " + json)
                 val data = Gson().fromJson<Lesson.LessonData>(json, Lesson.LessonData::class.java!!)
@@ -165,7 +165,7 @@ class DownloadFlashDataViewModel(mContext: Application, private val resId: Strin
         map.put("id", info.id.toString())
         val downloadUrlKey = info.getDownloadUrlKey(getApplication())
         map.put("str", downloadUrlKey)
-        mCancelable = NetWork.POSH(NetWork.getRequestParams("https://server.example/Api/PadConfig/DownloadList", map), object : ResultCallBack() {
+        mCancelable = NetWork.POSH(NetWork.getRequestParams("https://server.example/Api/PadConfig/DownloadList", map), object : ResultCallBack {
             public override fun onSuccess(json: String) {
                 val url = Gson().fromJson<ResDownloadUrl>(json, ResDownloadUrl::class.java!!)
                 if (url.code == 200) {

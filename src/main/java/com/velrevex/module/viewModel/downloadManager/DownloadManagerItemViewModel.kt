@@ -57,21 +57,21 @@ class DownloadManagerItemViewModel(
     private var isHasDownload = false
 
     //选择框被点击
-    val mChangeCheckBox = EventNotify<Any>(object : DefaultNotify() {
+    val mChangeCheckBox = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isCheck.set(!isCheck.get()) //改变选中状态
         }
     })
 
     //点击状态文本时触发
-    val onStateClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val onStateClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             onStateTextClick(mDownloadInfo.getState())
         }
     })
 
     //点击取消按钮
-    val mCancelClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mCancelClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             onCancelDownload(mDownloadInfo.getState())
             if (mDownloadInfo.getState() != DownloadInfo.State.Success && mDownloadInfo.getState() != DownloadInfo.State.UnzipIng && mDownloadInfo.getState() != DownloadInfo.State.Open) {

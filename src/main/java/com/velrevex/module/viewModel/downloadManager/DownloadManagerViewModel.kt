@@ -32,7 +32,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
 
     val isShow = ObservableBoolean(false)
     val selAllIsCheck = ObservableBoolean(false)
-    val mChangeCheckBox = EventNotify<Any>(object:DefaultNotify() {
+    val mChangeCheckBox = EventNotify<Any>(object:DefaultNotify {
         override fun onNotify() {
             // Toggling the value fires the select-all callback registered in init.
             selAllIsCheck.set(!selAllIsCheck.get())
@@ -58,7 +58,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     /**
      * 完成事件
      */
-    val mFinishEvent : EventNotify<Any> = EventNotify(object :DefaultNotify(){
+    val mFinishEvent : EventNotify<Any> = EventNotify(object :DefaultNotify{
         override fun onNotify() {
             // Finishing is blocked while any item is unzipping. In that case isUnZapping has
             // already shown the dialog.
@@ -70,7 +70,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     /**
      * 选择下载路径事件
      */
-    val mDownloadPathEvent : EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mDownloadPathEvent : EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mDownloadPathNotify.call()
         }
@@ -78,7 +78,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     /**
      * 正在下载事件
      */
-    val mDownloadingEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mDownloadingEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isSelDownloading.set(true)
             setData()
@@ -87,7 +87,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     /**
      * 下载完成事件
      */
-    val mDownloadedEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mDownloadedEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isSelDownloading.set(false)
             setData()
@@ -97,7 +97,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     /**
      * 删除命令
      */
-    val mDelEvent : EventNotify<Any> = EventNotify<Any>(object :DefaultNotify(){
+    val mDelEvent : EventNotify<Any> = EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             delSelItem()
         }
@@ -106,7 +106,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     /**
      * 取消命令
      */
-    val mCancelEvent : EventNotify<Any> = EventNotify<Any>(object :DefaultNotify(){
+    val mCancelEvent : EventNotify<Any> = EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             // If select-all was on, this change runs the callback, which clears the selection
             // first. clearAllSelItem then runs on the remaining list.

@@ -28,7 +28,7 @@ class LocalFileItemViewModel(mContext: Application, parent: LocalFileViewModel, 
 
     val isVideo: ObservableField<Boolean> = ObservableField(isVideo)
 
-    val itemopenEvent = EventNotify<Any>(object : DefaultNotify() {
+    val itemopenEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (isDD){
                 var bean: DownloadInfo? = null

@@ -31,7 +31,7 @@ class LocalFileViewModel(mContext: Application,private val modelId :String) : Ba
 
 
     val mFinishEvent =
-        EventNotify<Any>(object : DefaultNotify() {
+        EventNotify<Any>(object : DefaultNotify {
             override fun onNotify() {
                 collection.finishEvent.call()
             }

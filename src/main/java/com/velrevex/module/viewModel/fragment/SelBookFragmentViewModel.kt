@@ -69,7 +69,7 @@ class SelBookFragmentViewModel(mContext: Application) : BaseMsjjViewModel(mConte
     }
 
     // 重新获取数据
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getAllBookData(false)
         }
@@ -93,7 +93,7 @@ class SelBookFragmentViewModel(mContext: Application) : BaseMsjjViewModel(mConte
             map["nianjiid"] = gradeDataList[mGradePosition.get()].id
             map["xuekeid"] = subjectDataList[mSubjectPosition.get()].id
             val mParams = NetWork.getRequestParams("http://api.example/Api/PadTeaching/GetList2", map)
-            NetWork.POSH(mParams, object : ResultCallBack() {
+            NetWork.POSH(mParams, object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     val jsonElement = JsonParser().parse(json)
                     val jsonObject = jsonElement.asJsonObject

@@ -24,13 +24,13 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
     val selButChange = SingleLiveEvent<Int>()
     val selImgEvent = SingleLiveEvent<Void>()
 
-    val onFunClickEvent = EventNotify<String>(object : ParamNotify<String>() {
+    val onFunClickEvent = EventNotify<String>(object : ParamNotify<String> {
         override fun onNotify(param: String) {
             // param must be an integer string, or parseInt throws NumberFormatException.
             selButChange.postValue(Integer.parseInt(param))
         }
     })
-    val selectPicClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val selectPicClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             selImgEvent.call()
         }
@@ -68,7 +68,7 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
             header.isMultipart = true
             header.addBodyParameter("files", File(imagePath), "multipart/form-data")
         }
-        NetWork.POSH(header, object : ResultCallBack() {
+        NetWork.POSH(header, object : ResultCallBack {
             override fun onError(msg: String) {
                 ToastUtil.SHORT(getApplication<Application>(), "提交失败：$msg")
             }

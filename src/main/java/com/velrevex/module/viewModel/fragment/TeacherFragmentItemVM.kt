@@ -10,7 +10,7 @@ import com.velrevex.module.ui.MasterDetailActivity
 
 class TeacherFragmentItemVM(app: Application,tc:TeacherZS.ResultBean) :BaseViewModel(app) {
     val liveTeacher:ObservableField<TeacherZS.ResultBean> = ObservableField(tc)
-    val onItemClick:EventNotify<Any?> = EventNotify(object : DefaultNotify(){
+    val onItemClick:EventNotify<Any?> = EventNotify(object : DefaultNotify{
         override fun onNotify() {
             // Opens the detail page with the bean given at construction, even if liveTeacher later
             // holds another value.

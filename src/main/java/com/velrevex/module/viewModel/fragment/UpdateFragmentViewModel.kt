@@ -15,7 +15,7 @@ class UpdateFragmentViewModel(context: Application) : BaseViewModel(context) {
      */
     val shouldCheckUpgrade = ObservableBoolean(context.packageName == "com.velrevex.learningassistant")
     val updateEvent = SingleLiveEvent<Void>()
-    val onFunClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val onFunClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             updateEvent.call()
         }

@@ -19,7 +19,7 @@ class ItemSubjectViewModel(mContext:Application,parent:LearningPeriodViewModel,
      * mPosition is this item's index in the parent's list, so a click selects this item and clears
      * the others.
      */
-    val mItemClickEvent= EventNotify<Any>(object :DefaultNotify(){
+    val mItemClickEvent= EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             mListViewModel.setItemSel(mPosition)
         }

@@ -22,7 +22,7 @@ class LearningPeriodViewModel(mContext:Application,
     val mName=ObservableField(mLearningPeriodName)
     val isOpen = ObservableBoolean(false)
     val mItemList=ObservableArrayList<ItemSubjectViewModel>()
-    val mLearningPeriodClickEvent= EventNotify<Any>(object: DefaultNotify(){
+    val mLearningPeriodClickEvent= EventNotify<Any>(object: DefaultNotify{
         override fun onNotify() {
             isOpen.set(!isOpen.get())
         }

@@ -36,7 +36,7 @@ class KnowledgeReviewItemFirstViewModel(
     val isShowRV = ObservableBoolean(false)
 
     //item点击事件受监听
-    val onItemClickEvent = EventNotify<Any?>(object : DefaultNotify() {
+    val onItemClickEvent = EventNotify<Any?>(object : DefaultNotify {
         public override fun onNotify() {
             onItemClickEvent()
         }

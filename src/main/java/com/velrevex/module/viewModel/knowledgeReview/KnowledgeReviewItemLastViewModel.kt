@@ -21,12 +21,12 @@ class KnowledgeReviewItemLastViewModel(
 ) : BaseItemViewModel<BaseItemViewModel<*>?>(mContext, parent) {
     val mTitleText: ObservableField<String> = ObservableField(mKnowledge.name)
 
-    val mExercisesClickEvent = EventNotify<Any?>(object : DefaultNotify() {
+    val mExercisesClickEvent = EventNotify<Any?>(object : DefaultNotify {
         public override fun onNotify() {
             mExercisesCLickEvent()
         }
     })
-    val mVideoClickEvent = EventNotify<Any?>(object : DefaultNotify() {
+    val mVideoClickEvent = EventNotify<Any?>(object : DefaultNotify {
         public override fun onNotify() {
             mVideoClickEvent()
         }

@@ -109,7 +109,7 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
     val loadingText = ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
 
     // 重新获取网络数据事件
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Resets the loading state and then restarts the whole chain from phase.
             reGetLoadingData()
@@ -118,7 +118,7 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
     })
 
     // 关闭该界面
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getCollection().finishEvent.call()
         }
@@ -126,7 +126,7 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
 
     // 打开年级弹框事件
     val mGradeClickEventNotify = SingleLiveEvent<Void>()
-    val mGradeClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mGradeClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mGradeClickEventNotify.call()
         }
@@ -134,21 +134,21 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
 
     // 打开科目弹框事件
     val mSubjectClickEventNotify = SingleLiveEvent<Void>()
-    val mSubjectClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSubjectClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mSubjectClickEventNotify.call()
         }
     })
 
     // 打开错题本事件
-    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(WrongQuestionBookActivity::class.java)
         }
     })
 
     // 打开搜索页面事件
-    val mSearchEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSearchEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(KnowledgeSearchVideoActivity::class.java)
         }

@@ -34,7 +34,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
     /**
      * 界面点击结束事件
      */
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getCollection().finishEvent.call()
         }
@@ -43,7 +43,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
     /**
      * 立即播放事件
      */
-    val onPlayNowEvent = EventNotify<Any>(object : DefaultNotify() {
+    val onPlayNowEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Requires mVideoInfo, which setData only sets when the video list has at least one
             // result.
@@ -79,7 +79,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
     /**
      * 重新获取数据事件
      */
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Puts the view back into the loading state first, so a retry after an error shows the
             // loading text again.

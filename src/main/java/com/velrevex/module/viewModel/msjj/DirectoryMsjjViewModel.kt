@@ -209,25 +209,25 @@ class DirectoryMsjjViewModel(
 
     }
 
-    val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mWrongBookEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mWrongBookEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             startActivity(WrongQuestionBookActivity::class.java)
         }
     })
 
-    val mSearchEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mSearchEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             startActivity(SearchVideoActivity::class.java)
         }
     })
 
-    val mDownloadEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mDownloadEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             var mBundle = Bundle()
             mBundle.putString("KeyForParamModuleID", ModuleId.MSJJ_ID)
@@ -235,7 +235,7 @@ class DirectoryMsjjViewModel(
         }
     })
 
-    val mLocalFileEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mLocalFileEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             val mBundle = Bundle()
             mBundle.putString(LocalFileActivity.MODULENAME, ModuleId.MSJJ_ID)
@@ -243,7 +243,7 @@ class DirectoryMsjjViewModel(
         }
     })
 
-    val mSwitchViewEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mSwitchViewEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // Also changes which list setItemOpen searches.
             isGridShow.set(!isGridShow.get())
@@ -254,7 +254,7 @@ class DirectoryMsjjViewModel(
      * Requires a bound book. The flag is needed because the activity is started from the
      * Application context rather than an Activity.
      */
-    val toJF: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val toJF: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             DDUtil.saveDDJump(mContext, true)
             mContext.startActivity(Intent(mContext, TeachTutoringByDDActivity::class.java)
@@ -267,7 +267,7 @@ class DirectoryMsjjViewModel(
         }
     })
 
-    val toTK: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val toTK: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             val bundle = Bundle()
             bundle.putString("IntentTeachId", "-5")
@@ -286,7 +286,7 @@ class DirectoryMsjjViewModel(
         }
     })
 
-    val toDD: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val toDD: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // Grade and subject come from the cache and become empty strings when nothing is
             // cached. The press still requires a bound book.
@@ -301,7 +301,7 @@ class DirectoryMsjjViewModel(
         }
     })
 
-    val mBindBookEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mBindBookEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             toBindBookActivity()
         }
@@ -327,7 +327,7 @@ class DirectoryMsjjViewModel(
         }
     }
 
-    val mReGetDataEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mReGetDataEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             getLessonList_2()
         }
@@ -347,7 +347,7 @@ class DirectoryMsjjViewModel(
         parmsTree["teachingid"] = bindBookInfo.get()!!.id
         parmsTree["is_page"] = "1"
 
-        NetWork.POSH(NetWork.getRequestParams("http://pm.example/Api/PadResource/GetResourceList2", parmsTree), object : ResultCallBack() {
+        NetWork.POSH(NetWork.getRequestParams("http://pm.example/Api/PadResource/GetResourceList2", parmsTree), object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val mLesson = Gson().fromJson(json, Lesson::class.java)
 

@@ -39,7 +39,7 @@ class LessonItemGridViewModel<VM : BaseMsjjViewModel>(
         this.dataInfo.set(dataInfo)
     }
 
-    val onItemClick: EventNotify<Any?> = EventNotify<Any?>(object : DefaultNotify() {
+    val onItemClick: EventNotify<Any?> = EventNotify<Any?>(object : DefaultNotify {
         override fun onNotify() {
             //点击条目回调
             onItemClickEvent()

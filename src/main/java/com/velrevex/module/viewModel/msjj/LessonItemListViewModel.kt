@@ -34,7 +34,7 @@ class LessonItemListViewModel<VM : BaseMsjjViewModel>(
 
     val dataInfo = ObservableField<Lesson.LessonData.LessonInfo>()
     val mBookId: String = bookId
-    val onItemClick = EventNotify<Any>(object : DefaultNotify() {
+    val onItemClick = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             onItemClickEvent()
         }
@@ -77,7 +77,7 @@ class LessonItemListViewModel<VM : BaseMsjjViewModel>(
             dealData(mLessonInfo)
             return
         }
-        mListViewModel.getVideoOnlineUri(dataInfo.get()!!.video_name, object : ResultCallBack() {
+        mListViewModel.getVideoOnlineUri(dataInfo.get()!!.video_name, object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val mGson = Gson()
                 val remoteUriData = mGson.fromJson(json, OnlineVideoInfo::class.java)

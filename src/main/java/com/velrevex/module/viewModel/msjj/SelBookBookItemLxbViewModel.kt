@@ -25,7 +25,7 @@ class SelBookBookItemLxbViewModel(mContext: Application,parent:SelBookViewModelL
         // The key string is "bookID", not the constant's name.
         const val MapBookID="bookID"
     }
-    val onItemClick=EventNotify<Any>(object :DefaultNotify(){
+    val onItemClick=EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             val map=HashMap<String,Any>()
             // The !! throws if mName or mIcon was set to null after construction.

@@ -22,7 +22,7 @@ class SelBookBookItemViewModel(mContext: Application,parent:SelBookViewModel,pri
         const val MapIconKey="MapIconKey"
         const val MapPositionKey="MapPositionKey"
     }
-    val onItemClick=EventNotify<Any>(object :DefaultNotify(){
+    val onItemClick=EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             val map=HashMap<String,Any>()
             map.put(MapNameKey,this@SelBookBookItemViewModel.mName.get()!!)

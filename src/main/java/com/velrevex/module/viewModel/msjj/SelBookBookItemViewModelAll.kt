@@ -24,7 +24,7 @@ class SelBookBookItemViewModelAll(mContext: Application,parent:ItemTKDoExerciseV
         const val MapIconKey="MapIconKey"
         const val MapPositionKey="MapPositionKey"
     }
-    val onItemClick=EventNotify<Any>(object :DefaultNotify(){
+    val onItemClick=EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             val map=HashMap<String,Any>()
             map.put(MapNameKey,this@SelBookBookItemViewModelAll.mName.get()!!)

@@ -21,7 +21,7 @@ class SelBookPressItemLxbViewModel(mContext: Application,parent:SelBookViewModel
         this.isSel.set(isSel)
         this.msg.set(msg)
     }
-    val onItemClick=EventNotify<Any>(object :DefaultNotify(){
+    val onItemClick=EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             onItemClickEvent()
         }

@@ -20,7 +20,7 @@ class SelBookPressItemViewModel(mContext: Application,parent:SelBookViewModel,
         this.isSel.set(isSel)
         this.msg.set(msg)
     }
-    val onItemClick=EventNotify<Any>(object :DefaultNotify(){
+    val onItemClick=EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             onItemClickEvent()
         }

@@ -22,7 +22,7 @@ class SelBookPressItemViewModelAll(mContext: Application,parent:ItemTKDoExercise
         this.isSel.set(isSel)
         this.msg.set(msg)
     }
-    val onItemClick=EventNotify<Any>(object :DefaultNotify(){
+    val onItemClick=EventNotify<Any>(object :DefaultNotify{
         override fun onNotify() {
             onItemClickEvent()
         }

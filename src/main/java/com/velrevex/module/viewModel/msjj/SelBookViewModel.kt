@@ -54,28 +54,28 @@ class SelBookViewModel(var mContext: Application, private val moduleId: String) 
     val loadingText = ObservableField(mContext.resources.getString(R.string.isGettingNetworkData))
 
     //结束页面
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
     //跳转错题本
-    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(WrongQuestionBookActivity::class.java)
         }
     })
 
     //跳转搜索页面
-    val mSearchEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSearchEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(SearchVideoActivity::class.java)
         }
     })
 
 
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Retry keeps the current grade and selects the first press rather than the stored
             // one.

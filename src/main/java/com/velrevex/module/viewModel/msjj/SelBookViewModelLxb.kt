@@ -76,25 +76,25 @@ class SelBookViewModelLxb(var mContext: Application, private val moduleId: Strin
         checkIsHasData(isLocal = false, isInit = true)
     }
 
-    val mFinishEvent = EventNotify(object : DefaultNotify() {
+    val mFinishEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mWrongBookEvent = EventNotify(object : DefaultNotify() {
+    val mWrongBookEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             startActivity(WrongQuestionBookActivity::class.java)
         }
     })
 
-    val mSearchEvent = EventNotify(object : DefaultNotify() {
+    val mSearchEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             startActivity(SearchVideoActivity::class.java)
         }
     })
 
-    val mReGetDataEvent = EventNotify(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // A retry keeps the current grade and does not jump to the saved preferred press.
             getAllBookData(false, isFromUser = true)
@@ -134,7 +134,7 @@ class SelBookViewModelLxb(var mContext: Application, private val moduleId: Strin
         } else {
             "http://api.example/Api/PadTeaching/GetList2"
         }
-        NetWork.POSH(NetWork.getRequestParams(url, map), object : ResultCallBack() {
+        NetWork.POSH(NetWork.getRequestParams(url, map), object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val asJsonObject = JsonParser().parse(json).asJsonObject
                 val code = asJsonObject["code"]

@@ -23,7 +23,7 @@ class ItemOnlineTeachDataViewModel(
 
     val mName = ObservableField(name)
 
-    val mIntoClickEvent = EventNotify<Void>(object : DefaultNotify() {
+    val mIntoClickEvent = EventNotify<Void>(object : DefaultNotify {
         override fun onNotify() {
             // Hands this item's url to OnlineWebActivity under the "PATH" key, through the parent
             // list view model.

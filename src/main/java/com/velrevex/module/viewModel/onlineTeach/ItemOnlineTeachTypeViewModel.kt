@@ -18,7 +18,7 @@ class ItemOnlineTeachTypeViewModel(
     val mName = ObservableField(name)
     val isSel = ObservableBoolean(false)
 
-    val mItemClickEvent = EventNotify<Void>(object : DefaultNotify() {
+    val mItemClickEvent = EventNotify<Void>(object : DefaultNotify {
         override fun onNotify() {
             // Passes only the position. This item never sets isSel itself, so the parent decides
             // which type is selected.

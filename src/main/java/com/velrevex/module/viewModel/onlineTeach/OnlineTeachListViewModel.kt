@@ -41,7 +41,7 @@ class OnlineTeachListViewModel(
     // 搜索内容
     val mSearchContent = ObservableField<String>()
     // 搜索
-    val mSearchEvent = EventNotify<Void>(object : DefaultNotify() {
+    val mSearchEvent = EventNotify<Void>(object : DefaultNotify {
         override fun onNotify() {
             // Asks for the soft keyboard to be dismissed before the search request is sent.
             RxBus.post(UpdateEvent("ValueDismissSoftKeyboard"))
@@ -50,7 +50,7 @@ class OnlineTeachListViewModel(
     })
 
     // 关闭页面
-    val mFinishEvent = EventNotify<Void>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Void>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -99,7 +99,7 @@ class OnlineTeachListViewModel(
     /**
      * 重新获取数据
      */
-    val mReGetDataEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mReGetDataEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             reGetLoadingData()
             // A failed search repeats the search. Any other retry reloads the whole category list,
@@ -133,7 +133,7 @@ class OnlineTeachListViewModel(
         map["pagesize"] = "1000"
         NetWork.POSH(
             NetWork.getRequestParams("http://api.example/Api/PadResource/link_class", map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     LogUtil.d("获取分类列表", "json = $json")
                     val gson = Gson()
@@ -230,7 +230,7 @@ class OnlineTeachListViewModel(
         }
         NetWork.POSH(
             NetWork.getRequestParams("http://api.example/Api/PadResource/LinksList", map),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     LogUtil.d("获取分类列表", "json = $json")
                     val gson = Gson()

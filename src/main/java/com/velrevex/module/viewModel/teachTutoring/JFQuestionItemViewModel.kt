@@ -22,7 +22,7 @@ class JFQuestionItemViewModel(mContext: Application, parent: TeachTutoringDataVi
 
     val mQuestion =ObservableField<String>( question)
 
-    val mAnswerClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mAnswerClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowAnswer.set(true)
         }
@@ -31,7 +31,7 @@ class JFQuestionItemViewModel(mContext: Application, parent: TeachTutoringDataVi
     /**
      * Dismiss always hides, even if the answer is already hidden.
      */
-    val mDismissClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDismissClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowAnswer.set(false)
         }

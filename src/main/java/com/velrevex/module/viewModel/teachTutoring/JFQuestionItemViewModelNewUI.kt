@@ -24,7 +24,7 @@ class JFQuestionItemViewModelNewUI(mContext: Application, parent: TeachTutoringD
 
     val mQuestion =ObservableField<String>( question)
 
-    val mAnswerClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mAnswerClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // A single click event toggles, so the same control both shows and hides the answer.
             isShowAnswer.set(!isShowAnswer.get())

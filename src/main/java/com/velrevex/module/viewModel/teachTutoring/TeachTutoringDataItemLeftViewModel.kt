@@ -17,7 +17,7 @@ class TeachTutoringDataItemLeftViewModel(mContext: Application, parent: TeachTut
     val isSel = ObservableBoolean(false)
 
     /**************************************************各个事件与CallBack**************************************************/
-    val onItemClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val onItemClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             //设置
             mListViewModel.setLeftItemSel(positon)

@@ -17,7 +17,7 @@ class TeachTutoringDataItemLeftViewModelNewUI(mContext: Application, parent: Tea
     val isSel = ObservableBoolean(false)
 
     /**************************************************各个事件与CallBack**************************************************/
-    val onItemClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val onItemClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             //设置
             mListViewModel.setLeftItemSel(positon)

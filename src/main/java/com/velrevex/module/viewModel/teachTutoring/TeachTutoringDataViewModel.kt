@@ -35,7 +35,7 @@ class TeachTutoringDataViewModel(
     /**
      * 关闭当前页面（对应上个页面）
      */
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }

@@ -40,7 +40,7 @@ class TeachTutoringLocalViewModel(mContext: Application, private val bookID: Str
     /**
      * The notify forwards to the shared finish event.
      */
-    val mFinish: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mFinish: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }

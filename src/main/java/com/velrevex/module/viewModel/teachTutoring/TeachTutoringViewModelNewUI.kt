@@ -58,55 +58,55 @@ class TeachTutoringViewModelNewUI(
     val mHintBtnText = ObservableField<String>()
     //选择学段、学科
     val mSelSubjectClickEvent = SingleLiveEvent<Void>()
-    val mSelSubjectEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSelSubjectEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mSelSubjectClickEvent.call()
         }
     })
 
-    val mSearchEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSearchEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(SearchVideoActivity::class.java)
         }
     })
 
-    val mHintBtnEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mHintBtnEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             hintBtnClickEvent()
         }
     })
 
-    val mFinish = EventNotify<Any>(object : DefaultNotify() {
+    val mFinish = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mBindBookEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mBindBookEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             toBindBook()
         }
     })
 
-    val mBindBookNewUIEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mBindBookNewUIEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             toBindBookNewUI()
         }
     })
 
-    val mExercisesEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mExercisesEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(QuestionWarehouseMainActivity::class.java)
         }
     })
 
-    val mVideoEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mVideoEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(MsjjDirectoryActivity::class.java)
         }
     })
 
-    val mDownloadEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             val bundle = Bundle()
             bundle.putString("KeyForParamModuleID",ModuleId.TBJF_ID)
@@ -204,7 +204,7 @@ class TeachTutoringViewModelNewUI(
         mParam["is_page"] = "1"
         NetWork.POSH(
             NetWork.getRequestParams("http://api.example/Api/PadResource/GetResourceList2", mParam),
-            object : ResultCallBack() {
+            object : ResultCallBack {
                 override fun onSuccess(json: String) {
                     var mData = Gson().fromJson(json, Lesson::class.java)
                     if (mData.code == 200) {
@@ -419,7 +419,7 @@ class TeachTutoringViewModelNewUI(
                             NetWork.getRequestParams(
                                 "http://api.example/Api/PadConfig/DownloadList",
                                 mParam
-                            ), object : ResultCallBack() {
+                            ), object : ResultCallBack {
                                 override fun onSuccess(json: String) {
                                     var data = Gson().fromJson(json, ResDownloadUrl::class.java)
                                     if (data.code == 200) {

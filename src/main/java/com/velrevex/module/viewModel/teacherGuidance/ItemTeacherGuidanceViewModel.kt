@@ -18,7 +18,7 @@ class ItemTeacherGuidanceViewModel(mContext: Application, parent: TeacherGuidanc
 
     val mIcon = ObservableField<String>(icon)
 
-    val mItemClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mItemClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             val mData = Bundle()
             // The bundle keys are plain string literals, so the receiving screen must read exactly

@@ -23,7 +23,7 @@ class ItemTeacherGuidanceViewModelNewUI(
     val mIcon = ObservableField<String>(icon)
     val mPressName: ObservableField<String> = ObservableField<String>(pressName)
 
-    val mItemClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mItemClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             val mData = Bundle()
             mData.putString("KeyForTeacherId", id)

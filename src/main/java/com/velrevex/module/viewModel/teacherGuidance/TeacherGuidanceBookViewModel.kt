@@ -41,13 +41,13 @@ class TeacherGuidanceBookViewModel(
     val mTeachIcon = ObservableField<String>(mTeacherIcon)
     val mTeachName = ObservableField<String>(mTeacherName)
 
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mSwitchViewEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSwitchViewEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isGridShow.set(!isGridShow.get())
         }
@@ -84,7 +84,7 @@ class TeacherGuidanceBookViewModel(
      * The loading state is reset before the request, so the retry shows the loading text again
      * instead of the old error.
      */
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
        override fun onNotify () {
            reGetLoadingData()
            getDataListByTeachId()

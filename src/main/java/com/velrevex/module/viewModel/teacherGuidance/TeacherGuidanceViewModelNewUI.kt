@@ -30,19 +30,19 @@ class TeacherGuidanceViewModelNewUI(mContext: Application, val moduleID: String,
     val mTitleText = ObservableField<String?>()
     val mHistoryRecordEventNotify = SingleLiveEvent<Void?>()
     //历史记录
-    val mHistoryRecordEvent: EventNotify<Any?> = EventNotify(object : DefaultNotify() {
+    val mHistoryRecordEvent: EventNotify<Any?> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // The click is forwarded as a single event for the view to handle.
             mHistoryRecordEventNotify.call()
         }
     })
-    val mDownManagerEvent: EventNotify<Void?> = EventNotify(object : DefaultNotify() {
+    val mDownManagerEvent: EventNotify<Void?> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             startActivity(DownloadManagerActivity::class.java)
         }
     })
     //返回
-    val mFinishEvent: EventNotify<Any?> = EventNotify(object : DefaultNotify() {
+    val mFinishEvent: EventNotify<Any?> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -96,7 +96,7 @@ class TeacherGuidanceViewModelNewUI(mContext: Application, val moduleID: String,
         // not fetched.
         param["pagesize"] = 10000.toString()
         param["page"] = "1"
-        NetWork.POSH(NetWork.getRequestParams("http://service.example/Api/PadTeaching/GetList2", param), object : ResultCallBack() {
+        NetWork.POSH(NetWork.getRequestParams("http://service.example/Api/PadTeaching/GetList2", param), object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val jsonObject = JsonParser().parse(json).asJsonObject
                 val code: JsonElement? = jsonObject.get("code")

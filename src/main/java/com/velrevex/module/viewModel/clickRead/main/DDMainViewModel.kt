@@ -69,7 +69,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
         return false
     }
 
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (isUnZapping(1)) {
                 return
@@ -79,13 +79,13 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
     })
 
     val isShowEdit = ObservableBoolean(false)
-    val mEditEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mEditEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowEdit.set(!isShowEdit.get())
         }
     })
 
-    val mToDownloadEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mToDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (isUnZapping(2)) {
                 return
@@ -100,7 +100,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
         }
     })
 
-    val mToLocalEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mToLocalEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (isUnZapping(2)) {
                 return
@@ -117,7 +117,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
     var mSubjectPosition = 0
     var mGradePosition = 0
 
-    val mTipEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mTipEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             showDialogEventNotify.postValue(3)
         }
@@ -129,7 +129,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
     })
 
     val isShowDialogView = ObservableBoolean(false)
-    val mDismissEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDismissEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowDialogView.set(false)
         }
@@ -159,13 +159,13 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
                 else -> R.string.space
             }))
 
-    val mCancelDownloadEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mCancelDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             dealCancelDownload()
         }
     })
 
-    val mDownloadEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (mItem != null) {
                 // Works as a toggle: a Waiting or Downing item is cancelled, and any other state
@@ -432,7 +432,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
         val map = TreeMap<String, String>()
         map["id"] = mDownloadInfo.info.id.toString()
         map["str"] = mDownloadInfo.info.getDownloadUrlKey(getApplication<Application>())
-        NetWork.POSH(NetWork.getRequestParams("http://download.example/Api/PadConfig/DownloadList", map), object : ResultCallBack() {
+        NetWork.POSH(NetWork.getRequestParams("http://download.example/Api/PadConfig/DownloadList", map), object : ResultCallBack {
             override fun onError(msg: String) {
                 // Failure only shows a toast. The loading dialog is closed in onFinished for both
                 // outcomes.

@@ -65,19 +65,19 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
      * Captured once at construction. Later changes to mDownloadInfo's flag are not reflected here.
      */
     val isSD = mDownloadInfo?.isSD()
-    val mDelEvent = EventNotify(object : DefaultNotify() {
+    val mDelEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mDelClickEvent(mDownloadState.get())
         }
     })
 
-    val mIconClickEvent = EventNotify(object : DefaultNotify() {
+    val mIconClickEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mIconClickEvent()
         }
     })
 
-    val mAddTeach = EventNotify(object : DefaultNotify() {
+    val mAddTeach = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mListViewModel.toAddTeach()
         }

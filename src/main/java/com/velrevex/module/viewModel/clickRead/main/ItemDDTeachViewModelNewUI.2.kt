@@ -35,7 +35,7 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
     val isDD = ObservableBoolean(false)
     val isMS = ObservableBoolean(false)
     val mmoduleID: String
-    val mDelEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDelEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mDelClickEvent(mDownloadState.get())
         }
@@ -135,7 +135,7 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
      */
     val isShowStudyPress = ObservableBoolean()
 
-    val mIconClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mIconClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mIconClickEvent()
         }
@@ -177,7 +177,7 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
     }
 
 
-    val mAddTeach: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mAddTeach: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mListViewModel.toAddTeach()
         }

@@ -40,7 +40,7 @@ import java.util.TreeMap
  */
 class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext) {
 
-    val mFinishEvent = EventNotify(object : DefaultNotify() {
+    val mFinishEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -51,7 +51,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     /**
      * 键盘操作
      */
-    val keyEvent = EventNotify(object : ParamNotify<Int>() {
+    val keyEvent = EventNotify(object : ParamNotify<Int> {
 
         override fun onNotify(param: Int) {
             if (param == KeyEvent.KEYCODE_ENTER) {
@@ -62,7 +62,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     })
 
     // 搜索点击事件
-    val mSearchEvent = EventNotify(object : DefaultNotify() {
+    val mSearchEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mDismissSoftKeyboardEventNotify.call()
             getTeachList(true, false)
@@ -76,14 +76,14 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     val mSelTeachEventNotify = SingleLiveEvent<HashMap<String, String>>()
 
     val mGradeEventNotify = SingleLiveEvent<Void>()
-    val mGradeEvent = EventNotify(object : DefaultNotify() {
+    val mGradeEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mGradeEventNotify.call()
         }
     })
 
     val mSubjectEventNotify = SingleLiveEvent<Void>()
-    val mSubjectEvent = EventNotify(object : DefaultNotify() {
+    val mSubjectEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             mSubjectEventNotify.call()
         }
@@ -117,7 +117,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     val loadingText= ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
 
     // 重新获取数据，沿用上次的搜索方式
-    val mReGetDataEvent = EventNotify(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             getTeachList(isSearchContent, false)
         }
@@ -163,7 +163,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
         // Together with the lesson id, this key is posted to ask for the download addresses.
         val downloadUrlKey = mDownloadInfo.info.getDownloadUrlKey(application)
         map["str"] = downloadUrlKey
-        NetWork.POSH(NetWork.getRequestParams("http://api.example/Api/PadConfig/DownloadList", map), object : ResultCallBack() {
+        NetWork.POSH(NetWork.getRequestParams("http://api.example/Api/PadConfig/DownloadList", map), object : ResultCallBack {
             override fun onSuccess(json
                                    : String) {
                 val url = Gson().fromJson(json, ResDownloadUrl::class.java)
@@ -329,7 +329,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
         }
         // "-1" is sent when no customer id is stored.
         map["clientid"] = SPUtils.getInstance(mContext).getMsg("KeyCustomerID", "-1")
-        NetWork.POSH(NetWork.getRequestParams("http://api.example//Api/PadResource/GetResourceListClient", map), object : ResultCallBack() {
+        NetWork.POSH(NetWork.getRequestParams("http://api.example//Api/PadResource/GetResourceListClient", map), object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val lesson = Gson().fromJson(json, Lesson::class.java)
                 if (lesson.code == 200) {

@@ -67,21 +67,21 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
     )
 
     //返回上一界面
-    val mFinish: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mFinish: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
     //搜索
-    val mSearchEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mSearchEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(SearchVideoActivity::class.java)
         }
     })
 
     //下载
-    val mDownloadEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mDownloadEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             val bundle = Bundle()
             bundle.putString("KeyForParamModuleID", mModuleId)
@@ -91,7 +91,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
 
     //历史记录
     val mHistoryRecordEventNotify = SingleLiveEvent<Void>()
-    val mHistoryRecordEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mHistoryRecordEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mHistoryRecordEventNotify.call()
         }
@@ -101,7 +101,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
     val isGridShow = ObservableBoolean(true)
 
     //切换视图
-    val mSwitchViewEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mSwitchViewEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isGridShow.set(!isGridShow.get())
         }
@@ -144,7 +144,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
     val loadingText: ObservableField<String> = ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
 
     //刷新布局
-    val mReGetDataEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent: EventNotify<Any> = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Retries with the ids saved by the last getVideoDataList call.
             reGetLoadingData()

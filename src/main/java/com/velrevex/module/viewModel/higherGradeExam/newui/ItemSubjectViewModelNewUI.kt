@@ -75,7 +75,7 @@ class ItemSubjectViewModelNewUI(mContext: Application,parent:LearningPeriodViewM
      * Selection is routed through the parent so every sibling in the same period is set in one
      * pass.
      */
-    val mItemClickEvent:EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mItemClickEvent:EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
            mListViewModel.setItemSel(mPosition)
         }

@@ -26,7 +26,7 @@ private val mLearningPeriodId: String):
 
     val isOpen=ObservableBoolean(false)
 
-    val mLearningPeriodClickEvent:EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mLearningPeriodClickEvent:EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
 
             isOpen.set(!isOpen.get())

@@ -21,7 +21,7 @@ class ItemVideoFullScreenViewModel(mContext: Application, parent: MSVideoFullScr
      */
     val isPlay: ObservableBoolean = ObservableBoolean(false)
 
-    val itemClickEvent = EventNotify<Void>(object : DefaultNotify() {
+    val itemClickEvent = EventNotify<Void>(object : DefaultNotify {
         override fun onNotify() {
             // position is this item's index in the parent's itemList. Selecting it marks only this
             // item as playing and fetches its video again.

@@ -34,7 +34,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class MSVideoFullScreenViewModel(mContext: Application) : BaseMsjjViewModel(mContext) {
     private var tempTeachID: String? = null
 
-    val mFinishEvent =  EventNotify<Void>(object : DefaultNotify() {
+    val mFinishEvent =  EventNotify<Void>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -50,7 +50,7 @@ class MSVideoFullScreenViewModel(mContext: Application) : BaseMsjjViewModel(mCon
     val isLoadingSuccess: ObservableBoolean = ObservableBoolean(false);//获取数据成功
     val loadingText: ObservableField<String> = ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData));
 
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // tempTeachID is set only inside getLessonList, so a retry before the first request
             // does nothing.

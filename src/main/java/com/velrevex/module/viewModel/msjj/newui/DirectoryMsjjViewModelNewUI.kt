@@ -257,25 +257,25 @@ class DirectoryMsjjViewModelNewUI(mContext: Application, isVoiceJump: Boolean, b
         // which keys the saved lesson count by mbookID.
         init(false, isVoiceJump, bookID)
         //返回键
-        mFinishEvent = EventNotify(object : DefaultNotify() {
+        mFinishEvent = EventNotify(object : DefaultNotify {
             override fun onNotify() {
                 collection.finishEvent.call()
             }
         })
         //试题本
-        mWrongBookEvent = EventNotify(object : DefaultNotify() {
+        mWrongBookEvent = EventNotify(object : DefaultNotify {
             override fun onNotify() {
                 startActivity(WrongQuestionBookActivity::class.java)
             }
         })
         //搜索按钮
-        mSearchEvent = EventNotify(object : DefaultNotify() {
+        mSearchEvent = EventNotify(object : DefaultNotify {
             override fun onNotify() {
                 startActivity(SearchVideoActivity::class.java)
             }
         })
         //下载按钮
-        mDownloadEvent = EventNotify(object : DefaultNotify() {
+        mDownloadEvent = EventNotify(object : DefaultNotify {
             override fun onNotify() {
                 val bundle = Bundle()
                 bundle.putString("KeyForParamModuleID", ModuleId.MSJJ_ID)
@@ -283,13 +283,13 @@ class DirectoryMsjjViewModelNewUI(mContext: Application, isVoiceJump: Boolean, b
             }
         })
         //重新绑定教辅
-        mBindBookEvent = EventNotify(object : DefaultNotify() {
+        mBindBookEvent = EventNotify(object : DefaultNotify {
             override fun onNotify() {
                 toBindBookActivity()
             }
         })
         //重新去后台获取网络数据
-        mReGetDataEvent = EventNotify(object : DefaultNotify() {
+        mReGetDataEvent = EventNotify(object : DefaultNotify {
             override fun onNotify() {
                 //重试
                 getLessonList_2()

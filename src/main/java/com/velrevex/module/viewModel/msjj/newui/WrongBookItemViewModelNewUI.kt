@@ -55,7 +55,7 @@ class WrongBookItemViewModelNewUI(
     /**
      * 单击事件
      */
-    val onClikItemEvent = EventNotify<Any>(object : DefaultNotify() {
+    val onClikItemEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             LogUtil.d("000", "点击的位置")
             // Toggles, so a second tap on the same item closes it again.
@@ -68,7 +68,7 @@ class WrongBookItemViewModelNewUI(
      * 消失
      */
 
-    val mDismissClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mDismissClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Always clears, whatever the current state.
             isCommit.set(false)

@@ -43,7 +43,7 @@ class TKCommitDialogViewModel(
     /**
      * 再来一次
      */
-    val mRetryEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mRetryEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         // Posts the retry event, then dismisses the dialog.
         override fun onNotify() {
             // 提交事件
@@ -57,7 +57,7 @@ class TKCommitDialogViewModel(
     /**
      * 完成测验
      */
-    val mCompleteEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mCompleteEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // 提交事件
             RxBus.post(UpdateEvent("ValueTKCommitSuccess"))

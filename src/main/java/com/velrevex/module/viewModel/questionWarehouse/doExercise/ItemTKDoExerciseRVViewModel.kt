@@ -47,7 +47,7 @@ class ItemTKDoExerciseRVViewModel(
     /**
      * 点击事件
      */
-    val onItemClick: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val onItemClick: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // The choice cannot change once the shared commit flag is set.
             if (isCommit.get()) {

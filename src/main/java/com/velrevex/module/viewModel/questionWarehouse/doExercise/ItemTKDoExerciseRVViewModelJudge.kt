@@ -51,7 +51,7 @@ class ItemTKDoExerciseRVViewModelJudge(
     /**
      * 点击事件
      */
-    val onItemClick: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val onItemClick: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // The selection cannot change once the shared commit flag is set.
             if (isCommit.get()) {

@@ -91,7 +91,7 @@ class ItemTKDoExerciseTypeViewModel(mContext: Application,
                     if (isRhetoricallocal.get()) R.color.color_8f8f8f else R.color.color_ff2508))
     }
 
-    val mItemClickEventNotify: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mItemClickEventNotify: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // Sends the zero-based position to the parent's mPageChange.
             mListViewModel.mPageChange.postValue(position)

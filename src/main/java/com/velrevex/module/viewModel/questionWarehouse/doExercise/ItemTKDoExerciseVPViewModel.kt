@@ -32,7 +32,7 @@ class ItemTKDoExerciseVPViewModel(
 ) : BaseItemViewModel<TKDoExerciseViewModel>(mContext, parent) {
     var mTitleText: ObservableField<String>
     val data: Question.ResultBean.Matching_arr_all?
-    val linelistener = EventNotify(object : ParamNotify<Boolean>() {
+    val linelistener = EventNotify(object : ParamNotify<Boolean> {
         override fun onNotify(param: Boolean) {
             // Once the question is submitted, line results no longer change isCorrect or
             // tempItems.
@@ -168,7 +168,7 @@ class ItemTKDoExerciseVPViewModel(
         }
 
     )
-    val jslistenerEvent = EventNotify(object : ParamNotify<CallBackFunction>() {
+    val jslistenerEvent = EventNotify(object : ParamNotify<CallBackFunction> {
         override fun onNotify(param: CallBackFunction) {
             // After commit, bridge callbacks are ignored so answers cannot change.
             if (!mListViewModel.isCommit.get()) {
@@ -177,7 +177,7 @@ class ItemTKDoExerciseVPViewModel(
         }
     })
 
-    val jsView = EventNotify(object : ParamNotify<CustJsBridgeWebVIew>() {
+    val jsView = EventNotify(object : ParamNotify<CustJsBridgeWebVIew> {
         override fun onNotify(param: CustJsBridgeWebVIew) {
             if (!mListViewModel.isCommit.get()) {
                 mListViewModel.mjsview = param
@@ -185,7 +185,7 @@ class ItemTKDoExerciseVPViewModel(
 
         }
     })
-    val jsPosition = EventNotify(object : ParamNotify<String>() {
+    val jsPosition = EventNotify(object : ParamNotify<String> {
         override fun onNotify(param: String) {
             // The payload comes from testClick in the title script. fastjson's getIntValue yields
             // 0 for a missing key, and "content" is read but not used.
@@ -198,7 +198,7 @@ class ItemTKDoExerciseVPViewModel(
             mListViewModel.mjsPositionCount = length
         }
     })
-    val MZPYEvent = EventNotify(object : DefaultNotify() {
+    val MZPYEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             (mListViewModel!!.itemList.get(
                 mPosition
@@ -207,7 +207,7 @@ class ItemTKDoExerciseVPViewModel(
             mListViewModel.zipingsumY.set(mListViewModel.zipingsumY.get() + 1)
         }
     })
-    val MZPNEvent = EventNotify(object : DefaultNotify() {
+    val MZPNEvent = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             (mListViewModel!!.itemList.get(
                 mPosition
@@ -222,7 +222,7 @@ class ItemTKDoExerciseVPViewModel(
             }
         }
     })
-    val checkParsing = EventNotify(object : DefaultNotify() {
+    val checkParsing = EventNotify(object : DefaultNotify {
         override fun onNotify() {
 
             val handler = mAnalysis_need

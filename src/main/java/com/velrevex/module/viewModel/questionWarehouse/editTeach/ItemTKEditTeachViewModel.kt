@@ -20,7 +20,7 @@ class ItemTKEditTeachViewModel(mContext: Application, parent: TKEditTeachViewMod
     val mName: ObservableField<String> = ObservableField(name)
 
     //删除
-    val mDelEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mDelEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             delEvent()
         }

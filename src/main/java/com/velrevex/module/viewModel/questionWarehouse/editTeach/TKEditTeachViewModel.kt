@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class TKEditTeachViewModel(mContext: Application) : BaseViewModel(mContext) {
 
     //退出
-    val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // Throws NullPointerException if the collection or its finishEvent is unset.
             getCollection()!!.finishEvent!!.call()

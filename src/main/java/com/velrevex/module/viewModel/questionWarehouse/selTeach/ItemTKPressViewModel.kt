@@ -21,7 +21,7 @@ class ItemTKPressViewModel(mContext: Application, parent: TKSelBookViewModel, na
     val isSel: ObservableBoolean = ObservableBoolean(isSel)
 
     //点击事件
-    val mItemClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mItemClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // The parent handles the click and gets this press's list position; the false argument
             // is interpreted by dealTeachListByNetwork.

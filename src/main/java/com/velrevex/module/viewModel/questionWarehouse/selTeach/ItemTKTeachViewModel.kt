@@ -26,7 +26,7 @@ class ItemTKTeachViewModel(mContext: Application, parent: TKSelBookViewModel, ic
     val mName: ObservableField<String> = ObservableField(name)
 
     //事件
-    val mItemClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify() {
+    val mItemClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             val map = HashMap<String, Any>()
             // Throws if either field has been set to null.

@@ -44,7 +44,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     val mSubjectText = ObservableField<String>()
 
     //【年级】选择事件
-    val mGradeClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mGradeClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mGradeEventNotify.call()
         }
@@ -52,7 +52,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     val mGradeEventNotify = SingleLiveEvent<Void>()
 
     //【科目】选择事件
-    val mSubjectClickEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mSubjectClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mSubjectEventNotify.call()
         }
@@ -63,7 +63,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     val mSelTeachEventNotify = SingleLiveEvent<HashMap<String, String>>()
 
     //【完成】事件
-    val mFinishEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -92,7 +92,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     val loadingText = ObservableField(mContext.resources.getString(R.string.isGettingNetworkData))
 
     //重新获取数据
-    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // The loading state is reset first. Each list is replaced only when its own request
             // succeeds.
@@ -192,7 +192,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     private fun getTKSubjectList() {
         val params = NetWork.getTKRequestParams("http://question-bank.example/Api/Index/getSubjectList", TreeMap())
 
-        NetWork.POSH(params, object : ResultCallBack() {
+        NetWork.POSH(params, object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val data = Gson().fromJson(json, TKSubject::class.java)
 
@@ -222,7 +222,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     private fun getTKGradeList() {
         val request = NetWork.getTKRequestParams("http://question-bank.example/Api/Index/getClassList", TreeMap())
 
-        NetWork.POSH(request, object : ResultCallBack() {
+        NetWork.POSH(request, object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val data = Gson().fromJson(json, TKGrade::class.java)
                 when (data.code) {
@@ -258,7 +258,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
     private fun getTKPressList() {
         val request = NetWork.getTKRequestParams("http://question-bank.example/Api/Index/getVersionsList", TreeMap())
 
-        NetWork.POSH(request, object : ResultCallBack() {
+        NetWork.POSH(request, object : ResultCallBack {
             override fun onSuccess(json: String) {
                 val data = Gson().fromJson(json, TKPress::class.java)
 
@@ -300,7 +300,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
         map["type"] = if ("xxzsAAR" == "xxzsAARLxb") "1,2,4,9,13" else "1,4,9"
 
         val request = NetWork.getTKRequestParams("http://question-bank.example/Api/Index/getCatalogList", map)
-        NetWork.POSH(request, object : ResultCallBack() {
+        NetWork.POSH(request, object : ResultCallBack {
 
             override fun onSuccess(json: String) {
                 val data = Gson().fromJson(json, TKTeach::class.java)

@@ -52,7 +52,7 @@ class ItemTKRecordViewModel(mContext: Application, parent: TKRecordViewModel, id
         })
     }
 
-    val mLongClickEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mLongClickEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             // A long press on any row turns on edit mode for the whole list.
             mListViewModel.isShowEdit.set(true)

@@ -26,21 +26,21 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
     }
 
     //完成
-    val mFinish = EventNotify<Any>(object : DefaultNotify(){
+    val mFinish = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             collection.getFinishEvent().call()
         }
     })
 
     //点击错题本
-    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             startActivity(TKWrongBookActivity::class.java)
         }
     })
 
     //清空当前列表中的记录
-    val mClearNullEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mClearNullEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             delData(itemList)
         }
@@ -60,7 +60,7 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
     /**
      * 删除记录
      */
-    val mDelEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mDelEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             delData(mSelDelItemList)
         }
@@ -69,7 +69,7 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
     /**
      * 取消
      */
-    val mCancelEvent = EventNotify<Any>(object : DefaultNotify(){
+    val mCancelEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isShowEdit.set(false)
             mSelDelItemList.clear()
@@ -79,7 +79,7 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
     /**
      * 切换日期数据
      */
-    val mTitleClickEvent = EventNotify<DateType>(object : ParamNotify<DateType>(){
+    val mTitleClickEvent = EventNotify<DateType>(object : ParamNotify<DateType>{
         override fun onNotify(param: DateType) {
             LogUtil.d("DateType", "isToday = " + (param == DateType.ToDay) + " \n " +
                     "isWeek = " + (param == DateType.Week) + " \n" +

@@ -25,7 +25,7 @@ class ItemTKErrorBookViewModel(mContext: Application, parent: TKWrongBookModel, 
 
     val mTkTestNum = ObservableField<String>(mContext.resources.getString(R.string.testNum)+tkTestNum)
 
-    val mToViewEvent = EventNotify<Any>(object : DefaultNotify() {
+    val mToViewEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
            startTKDoExerciseActivity()
         }

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class TKWrongBookModel(mContext: Application) : BaseViewModel(mContext) {
 
-    val mFinish = EventNotify<Any>(object : DefaultNotify() {
+    val mFinish = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }

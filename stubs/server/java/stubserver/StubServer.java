@@ -1,0 +1,230 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's servers (a test double, not the real service): one HTTP server on this machine that
+ * answers every path the app calls, on whatever host name the app used (stubs/hosts points those names here).
+ * Each part of the app registers its paths in a Routes class of its own; the data they serve and save lives in
+ * {@link Store}, seeded from stubs/server/data.
+ */
+public final class StubServer {
+    /** A path's handler: returns the body to send, a String as it is, anything else as JSON. */
+    public interface Route {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** The parts' route classes; each has a static register(StubServer). */
+    private static final String[] ROUTES = {
+            "stubserver.CommonRoutes", "stubserver.AccountRoutes", "stubserver.CourseRoutes",
+            "stubserver.LiveRoutes", "stubserver.SchoolRoutes", "stubserver.FlashRoutes",
+            "stubserver.ModuleRoutes", "stubserver.ModuleQuestionRoutes", "stubserver.ModuleVideoRoutes",
+            "stubserver.ModuleBookRoutes", "stubserver.ShellRoutes"};
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private static StubServer instance;
+
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Store store;
+    private HttpServer http;
+
+    private StubServer(Store store) {
+        this.store = store;
+    }
+
+    /** Starts the server once per JVM on port stub.port (80), or finds it already running. */
+    public static synchronized StubServer start() {
+        if (instance != null) return instance;
+        StubServer server = new StubServer(Store.load());
+        for (String name : ROUTES) {
+            try {
+                Class.forName(name).getMethod("register", StubServer.class).invoke(null, server);
+            } catch (ClassNotFoundException absent) {
+                // that part's paths are not served yet
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(name, e);
+            }
+        }
+        try {
+            server.http = HttpServer.create(new InetSocketAddress(Integer.getInteger("stub.port", 80)), 50);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server: cannot listen", e);
+        }
+        server.http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.http.createContext("/", server::serve);
+        server.http.start();
+        instance = server;
+        return server;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        System.out.println("stub server on port " + Integer.getInteger("stub.port", 80));
+        Thread.currentThread().join();
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** Registers a path, as the app writes it after the host ("api/user/login"), on every host. */
+    public void route(String path, Route route) {
+        routes.put(normalize(path), route);
+    }
+
+    /** Registers a path for one host only; it wins over the same path registered for every host. */
+    public void route(String host, String path, Route route) {
+        routes.put(host + normalize(path), route);
+    }
+
+    /** The usual envelope: {"code":200,"msg":"success","data":...}. */
+    public static Map<String, Object> ok(Object data) {
+        return envelope(200, "success", data);
+    }
+
+    public static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("msg", msg);
+        m.put("data", data);
+        return m;
+    }
+
+    static String normalize(String path) {
+        String p = ("/" + path).replaceAll("/+", "/");
+        return p.length() > 1 && p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        byte[] out;
+        int status = 200;
+        String type = "application/json; charset=utf-8";
+        try {
+            Request request = new Request(exchange);
+            Route route = routes.get(request.host + request.path);
+            if (route == null) route = routes.get(request.path);
+            if (route == null) {
+                status = 404;
+                out = ("no stub for " + request.path).getBytes(StandardCharsets.UTF_8);
+            } else {
+                Object body = route.handle(request);
+                if (body instanceof byte[]) {
+                    out = (byte[]) body;
+                    type = request.responseType != null ? request.responseType : "application/octet-stream";
+                } else {
+                    out = (body instanceof String ? (String) body : GSON.toJson(body)).getBytes(StandardCharsets.UTF_8);
+                    if (request.responseType != null) type = request.responseType;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** One call: its host, path, and parameters from the query, a form, a JSON body or a multipart body. */
+    public static final class Request {
+        public final String method;
+        public final String host;
+        public final String path;
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final Map<String, String> params = new LinkedHashMap<>();
+        /** Files of a multipart body, by field name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public final byte[] body;
+        public JsonObject json;
+        /** Set by a route to send another content type. */
+        public String responseType;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            String h = exchange.getRequestHeaders().getFirst("Host");
+            host = h == null ? "" : h.replaceAll(":\\d+$", "");
+            path = normalize(exchange.getRequestURI().getRawPath());
+            exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
+            parseForm(exchange.getRequestURI().getRawQuery());
+            body = readAll(exchange.getRequestBody());
+            String type = headers.getOrDefault("content-type", "");
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            if (type.startsWith("multipart/")) {
+                Multipart.parse(type, body, params, files);
+            } else if (text.startsWith("{")) {
+                json = JsonParser.parseString(text).getAsJsonObject();
+                json.entrySet().forEach(e -> params.put(e.getKey(),
+                        e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+            } else if (!text.isEmpty()) {
+                parseForm(text);
+            }
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        public String param(String name, String fallback) {
+            String v = params.get(name);
+            return v == null || v.isEmpty() ? fallback : v;
+        }
+
+        public int intParam(String name, int fallback) {
+            try {
+                return Integer.parseInt(params.get(name).trim());
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+
+        private void parseForm(String raw) {
+            if (raw == null) return;
+            for (String pair : raw.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String k = eq < 0 ? pair : pair.substring(0, eq);
+                String v = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    /** A page of a list: page counts from 1; limit 0 means the whole list. */
+    public static <T> List<T> page(List<T> list, int page, int limit) {
+        if (limit <= 0) return list;
+        int from = Math.max(0, (page - 1) * limit);
+        return from >= list.size() ? List.of() : list.subList(from, Math.min(list.size(), from + limit));
+    }
+}
