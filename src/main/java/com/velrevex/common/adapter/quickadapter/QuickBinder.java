@@ -8,15 +8,20 @@ import android.widget.TextView;
 /**
  * 单个View的绑定工具
  **/
-public class QuickBinder {
+public class QuickBinder<T extends View> {
     /**
      * Wraps one view. The typed setters cast it to TextView or ImageView and throw
      * ClassCastException on any other view.
      */
     private View itemView;
+    /**
+     * The same view typed by the binder's type argument, for Kotlin callers that read binder.view.
+     */
+    public final T view;
 
     public QuickBinder(View itemView) {
         this.itemView = itemView;
+        this.view = (T) itemView;
     }
 
     /**

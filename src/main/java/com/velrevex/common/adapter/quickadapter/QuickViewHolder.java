@@ -32,7 +32,12 @@ public class QuickViewHolder extends RecyclerView.ViewHolder implements Extensio
     }
 
     //绑定控件，设置统一的id
-    public QuickBinder bind(int viewId){
+    public QuickBinder<View> bind(int viewId){
+        return getBinder(viewId);
+    }
+
+    // 同上，按调用方给的 View 类型绑定（Kotlin 的 bind<TextView>(id) 调用）
+    public <V extends View> QuickBinder<V> bind(Integer viewId){
         return getBinder(viewId);
     }
 

@@ -1,0 +1,7 @@
+package com.velrevex.common.bean;
+
+/**
+ * 我的课程
+ */
+public class MyCourseBean {
+}

@@ -1,0 +1,12 @@
+package com.velrevex.common.bean;
+
+/**
+ * 上课地址
+ */
+public class StudentStartLessonBean {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

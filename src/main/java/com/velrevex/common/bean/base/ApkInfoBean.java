@@ -1,0 +1,7 @@
+package com.velrevex.common.bean.base;
+
+/**
+ * 版本信息
+ */
+public class ApkInfoBean {
+}
