@@ -100,11 +100,19 @@ public final class StubServer {
         routes.put(host + normalize(path), route);
     }
 
-    /** The usual envelope: {"code":200,"msg":"success","data":...}. */
+    /**
+     * The body every ApiXuetang/ApiBeidefeng call reads (BaseEntity): {"code":200,"msg":"success","data":...}, data
+     * in the shape of the method's bean. A method declared as Observable&lt;String&gt; reads the whole body as text: its
+     * route returns a String, sent as it is.
+     */
     public static Map<String, Object> ok(Object data) {
         return envelope(200, "success", data);
     }
 
+    /**
+     * Any other code is a failure whose msg the app shows (BaseObserver.onFail); 100 means "logged in elsewhere"
+     * (BaseObserver.onLogout).
+     */
     public static Map<String, Object> envelope(int code, String msg, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
@@ -219,6 +227,22 @@ public final class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
+    }
+
+    /**
+     * The data of a paged call, as its beans read it: {"curr","limits","pages","total","list"}, the page asked for
+     * by the call's curr (or page) and limits (or pagesize) parameters; no limits gives the whole list.
+     */
+    public static Map<String, Object> pageOf(Request request, List<?> rows) {
+        int curr = request.intParam("curr", request.intParam("page", 1));
+        int limits = request.intParam("limits", request.intParam("pagesize", 0));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("curr", curr);
+        m.put("limits", limits);
+        m.put("pages", limits <= 0 ? 1 : Math.max(1, (rows.size() + limits - 1) / limits));
+        m.put("total", rows.size());
+        m.put("list", page(rows, curr, limits));
+        return m;
     }
 
     /** A page of a list: page counts from 1; limit 0 means the whole list. */

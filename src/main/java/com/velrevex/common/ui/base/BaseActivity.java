@@ -110,9 +110,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * 展示long类型的toast
+     * 展示toast
      */
-    protected void showLongToast(String msg) {
+    protected void showToast(String msg) {
         ToastUtil.show(context, msg);
     }
 
