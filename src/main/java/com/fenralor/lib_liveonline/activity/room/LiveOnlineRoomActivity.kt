@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.fenralor.lib_liveonline.R
 import com.fenralor.lib_liveonline.adapter.LiveRoomListAdapter
-import com.fenralor.lib_liveonline.listener.MessageWebSocketListener
+import com.fenralor.lib_school.listener.MessageWebSocketListener
 import com.velrevex.common.bean.LiveCommentBean
 import com.velrevex.common.bean.LiveStreamStateBean
 import com.velrevex.common.bean.PlayUrlBean
@@ -32,6 +32,7 @@ import ellanor.listener.VideoViewListener
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.WebSocket
 
 /**
  * 直播观看页面
@@ -214,7 +215,7 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
     private fun initViewVideo() {
         videoToView.controller.setDisplayAspectRatio(DisplayAspectRatio.ASPECT_RATIO_FIT_PARENT)
         videoToView.setKeepScreenOn(window)
-        videoToView.setListener(object : VideoViewListener {
+        videoToView.setListener(object : VideoViewListener() {
             override fun onPlayerStatuChange(state: Status?) {
                 state?.run {
                     when (state) {
@@ -235,10 +236,19 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
 
     private fun initConnectView() {
         val request = Request.Builder()
-                .url("ws://203.0.113.10:9501")
+                .url(System.getProperty("appclass.ws.url", "ws://203.0.113.10:9501"))
                 .build()
         listener = MessageWebSocketListener(object : MessageWebSocketListener.MessageCallBack {
-            override fun onMessage(text: String?) {
+            override fun onOpen(webSocket: WebSocket) {
+            }
+
+            override fun onMessage(text: String) {
+            }
+
+            override fun onFailure() {
+            }
+
+            override fun onClosed() {
             }
         })
         client.newWebSocket(request, listener!!)

@@ -115,7 +115,7 @@ class LiveOnlineRoomPresenter(var liveOnlineRoomActivity: LiveOnlineRoomActivity
                    })
     }
 
-    fun describLiveStreamState(objId: String) {
+    fun getLiveStreamState(objId: String) {
         ApiFactory.getApiXuetang()
                    .describLiveStreamState(object : ParamsBuilder() {
                        override fun convert(params: Params): Params {
