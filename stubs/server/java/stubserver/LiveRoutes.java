@@ -13,7 +13,8 @@ import java.util.UUID;
  * Live lessons' paths of the stand-in server: reservations, the stream state of a live course, and a room's
  * comments. The live items themselves (seeds live_course.json and live_subject.json: courses with obj_type 7 and
  * subjects with type_id 7) are served by CourseRoutes' course paths; reservations are kept in table live_user
- * ({uid, obj_id, obj_type}), which a detail's is_subscibe reads.
+ * ({uid, obj_id, obj_type}), which a detail's is_subscibe reads. A comment's author is the accounts part's user
+ * whose xz_info.id the app sends as uid.
  */
 public final class LiveRoutes {
     private LiveRoutes() {
@@ -63,15 +64,18 @@ public final class LiveRoutes {
         s.route("api/user/add_comment", r -> {
             String text = r.param("text");
             if (text == null || text.trim().isEmpty()) return StubServer.envelope(400, "评论内容不能为空", null);
-            String uid = r.param("uid", "0");
+            String uid = r.param("uid", "");
+            JsonObject user = store.where("accounts_user", u -> u.has("xz_info")
+                    && uid.equals(u.getAsJsonObject("xz_info").get("id").getAsString())).stream().findFirst().orElse(null);
+            if (user == null) return StubServer.envelope(400, "请先登录", null);
             JsonObject row = new JsonObject();
             row.addProperty("uid", uid);
             row.addProperty("obj_id", r.param("obj_id"));
             row.addProperty("obj_type", r.param("obj_type"));
             row.addProperty("type", r.param("type", "1"));
             row.addProperty("text", text.trim());
-            row.addProperty("nickname", uid);
-            row.addProperty("icon", "1");
+            row.addProperty("nickname", user.get("nickname").getAsString());
+            row.addProperty("icon", user.has("head") && !user.get("head").getAsString().isEmpty() ? user.get("head").getAsString() : "1");
             store.insert("live_comment", row);
             return StubServer.ok("");
         });
