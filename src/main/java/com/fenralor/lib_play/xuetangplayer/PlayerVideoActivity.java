@@ -69,7 +69,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
     
     @BindView(R2.id.view_player)
     Video2View videoView;
-    @BindView(R2.id.seek_bar)
+    @BindView(R2.id.seek_full_bar)
     SeekBar seekBar;
     @BindView(R2.id.img_play_status)
     ImageView imgPlayStatus;
@@ -83,7 +83,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
     TextView tvDetailContent;
     @BindView(R2.id.rl_detail)
     RecyclerView rlDetail;
-    @BindView(R2.id.seek_bottom_bar)
+    @BindView(R2.id.seek_full_bottom_bar)
     SeekBar seekBottomBar;
     @BindView(R2.id.tv_full_time)
     TextView tvFullTime;

@@ -217,9 +217,9 @@ public class CourseAllActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(BaseEntity<XuetanCategoryObjectBean> result) {
 
-                        // Replaces the adapter's items when the response reports a page count of
-                        // 1; otherwise appends them.
-                        if(result.data.getPages() == 1){
+                        // The first page of a category replaces the adapter's items; later pages
+                        // are appended.
+                        if(curr == 1){
                             courseAllItemAdapter.refresh(result.data.getList());
                         }else{
                             courseAllItemAdapter.insert(result.data.getList());
