@@ -21,6 +21,7 @@ import ellanor.control.layer.LayerController;
 import ellanor.control.media.DisplayAspectRatio;
 import ellanor.control.media.MediaController;
 import ellanor.control.media.MediaControllerListener;
+import ellanor.listener.Error;
 import ellanor.listener.Status;
 import ellanor.listener.VideoViewListener;
 import ellanor.utils.SinglePlayHelper;
@@ -246,6 +247,8 @@ public class Video2View extends FrameLayout
 
     @Override
     public boolean onError(int errcode) {
+        if (mListener != null)
+            mListener.onError(errcode == -2 ? Error.ERROR_OPEN_FAILED : errcode == -3 ? Error.ERROR_IO : Error.ERROR_UNKNOWN);
         return false;
     }
 

@@ -22,10 +22,10 @@ import java.io.IOException;
  * Stand-in for PLDroidPlayer's PLVideoView (a vendor SDK that no registry serves): a SurfaceView that plays
  * through Android's MediaPlayer, with the members the app calls. Info codes it reports: 200 once the source is
  * prepared, 3 when playback first starts, 701/702 while MediaPlayer buffers, and 10004 with the position every
- * {@link #FRAME_INTERVAL} ms while playing.
+ * {@link #FRAME_INTERVAL} ms while playing. Error codes: -2 the source cannot be opened, -3 a read failed, -1 other.
  */
 public class PLVideoView extends SurfaceView implements SurfaceHolder.Callback {
-    private static final long FRAME_INTERVAL = 100;
+    private static final long FRAME_INTERVAL = 200;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
@@ -67,7 +67,6 @@ public class PLVideoView extends SurfaceView implements SurfaceHolder.Callback {
         player = mp;
         mp.setOnPreparedListener(p -> {
             prepared = true;
-            applySpeed();
             if (onInfo != null) onInfo.onInfo(200, 0);
             if (onPrepared != null) onPrepared.onPrepared((int) (SystemClock.elapsedRealtime() - openedAt));
             if (startWhenPrepared) start();
@@ -76,7 +75,8 @@ public class PLVideoView extends SurfaceView implements SurfaceHolder.Callback {
             handler.removeCallbacks(frameTick);
             if (onCompletion != null) onCompletion.onCompletion();
         });
-        mp.setOnErrorListener((p, what, extra) -> onError != null && onError.onError(what));
+        mp.setOnErrorListener((p, what, extra) -> onError != null
+                && onError.onError(extra == MediaPlayer.MEDIA_ERROR_IO || extra == MediaPlayer.MEDIA_ERROR_TIMED_OUT ? -3 : prepared ? -1 : -2));
         mp.setOnSeekCompleteListener(p -> {
             if (onSeekComplete != null) onSeekComplete.onSeekComplete();
         });
@@ -96,7 +96,7 @@ public class PLVideoView extends SurfaceView implements SurfaceHolder.Callback {
             mp.prepareAsync();
         } catch (IOException | RuntimeException e) {
             handler.post(() -> {
-                if (onError != null) onError.onError(-1);
+                if (onError != null) onError.onError(-2);
             });
         }
     }
@@ -108,6 +108,7 @@ public class PLVideoView extends SurfaceView implements SurfaceHolder.Callback {
             return;
         }
         player.start();
+        applySpeed();
         if (!rendering) {
             rendering = true;
             if (onInfo != null) onInfo.onInfo(3, 0);
@@ -179,7 +180,8 @@ public class PLVideoView extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     private void applySpeed() {
-        if (prepared && Build.VERSION.SDK_INT >= 23) player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
+        // Only while playing: a speed given to a paused player would start it.
+        if (isPlaying() && Build.VERSION.SDK_INT >= 23) player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
     }
 
     private void release() {

@@ -14,8 +14,8 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.velrevex.beidefeng.R;
 import com.velrevex.beidefeng.activity.course.details.CourseDetailsActivity;
-import com.velrevex.beidefeng.activity.play.xuetangplayer.PlayerVideoActivity;
-import com.velrevex.beidefeng.adapter.CourseAllItemAdapter;
+import com.fenralor.lib_play.xuetangplayer.PlayerVideoActivity;
+import com.fenralor.lib_course.adapter.CourseAllItemAdapter;
 import com.velrevex.common.adapter.quickadapter.callback.OnItemClickListener;
 import com.velrevex.common.bean.CategoryBean;
 import com.velrevex.common.bean.XuetanCategoryObjectBean;
@@ -134,7 +134,7 @@ public class CourseAllActivity extends BaseActivity {
             @Override
             protected void onFail(ResponseErrorException e) {
                 super.onFail(e);
-                showToast(e.msg);
+                showFailToast(e.msg);
             }
         });
     }

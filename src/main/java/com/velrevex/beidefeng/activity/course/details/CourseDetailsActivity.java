@@ -17,10 +17,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.activity.activation.ActivationActivity;
-import com.velrevex.beidefeng.activity.pay.PayActivity;
-import com.velrevex.beidefeng.activity.play.xuetangplayer.PlayerVideoActivity;
-import com.velrevex.beidefeng.adapter.DetailRecommandAdapter;
+import com.fenralor.lib_pay.ActivationActivity;
+import com.fenralor.lib_pay.pay.PayActivity;
+import com.fenralor.lib_play.xuetangplayer.PlayerVideoActivity;
+import com.fenralor.lib_course.adapter.DetailRecommandAdapter;
 import com.velrevex.common.adapter.quickadapter.callback.OnItemClickListener;
 import com.velrevex.common.bean.SubjectDetailBean;
 import com.velrevex.common.bean.XuetangObjectListBean;
