@@ -11,7 +11,8 @@ import com.fenralor.lib_school.R
 
 class JoinClassDialog(context: Context) : Dialog(context, R.style.CustomDialog) {
     private val window: View = View.inflate(context, R.layout.dialog_join_class, null)
-    var onClick: OnClick? = null
+    private var onClick: OnClick? = null
+    fun setOnClick(onClick: OnClick) { this.onClick = onClick }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(window)

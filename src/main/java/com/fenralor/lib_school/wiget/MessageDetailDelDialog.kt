@@ -10,7 +10,8 @@ import com.fenralor.lib_school.R
 
 class MessageDetailDelDialog(context: Context) : Dialog(context, R.style.CustomDialog) {
     private val window: View = View.inflate(context, R.layout.dialog_message_del, null)
-    var onClick: OnClick? = null
+    private var onClick: OnClick? = null
+    fun setOnClick(onClick: OnClick) { this.onClick = onClick }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setContentView must run before the findViewById lookups below, or they find nothing.

@@ -65,7 +65,7 @@ class NoticeActivity : BaseActivity(), NoticeController {
                     }
                     4 -> {
                         // 校园动态
-                        SchoolDynamicDetailActivity.intentTo(context, item?.message_id)
+                        SchoolDynamicDetailActivity.intentTo(context, item!!.message_id)
                     }
                     5 -> {
                         ClassItemActivity.intentTo(context, item!!.class_id, "", 4)

@@ -117,7 +117,7 @@ class TeacherAndStudentAcivity : BaseActivity(), TeacherAndStudentController {
         findViewById<RecyclerView>(R.id.rlMain).layoutManager =
             GridLayoutManager(this, 5)
 
-        adapter.setOnClick(object :
+        adapter.setTeacherAndStudentAdapterOnClick(object :
             TeacherAndStudentAdapter.TeacherAndStudentAdapterOnClick {
             override fun onClick(userId: Int,position: Int) {
                 removeStudentsIndex=position

@@ -153,6 +153,8 @@ class MessageFragment : BaseFragment(), MessageController {
     }
 
     // 语音上传失败
+    private fun String.showFailToast() = showFailToast(this)
+
     override fun onSaveAudioFaile() {
         "语音发送失败".showFailToast()
     }
@@ -350,10 +352,10 @@ class MessageFragment : BaseFragment(), MessageController {
             }
         }
 
-        // The index cycles 0 through 8, so every ninth tick case 0 clears the meter back to a
+        // The index cycles 0 through 9, so every tenth tick case 0 clears the meter back to a
         // single lit pair and it starts filling again.
         imgIndex++
-        if (imgIndex == 9) {
+        if (imgIndex == 10) {
             imgIndex = 0
         }
     }

@@ -1,0 +1,44 @@
+package com.fenralor.lib_school;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.velrevex.common.network.ApiFactory;
+import com.velrevex.common.network.base.BaseEntity;
+
+import java.io.File;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * 上传家校通的图片和语音，返回文件的地址。阻塞调用，不要在主线程调用
+ */
+public final class SchoolUpload {
+    private static final String UPLOAD_URL = "http://school.example/api/school/upload_file";
+
+    private SchoolUpload() {
+    }
+
+    public static String upload(File file) throws IOException {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
+                .build();
+        Request request = new Request.Builder().url(UPLOAD_URL).post(body).build();
+        try (Response response = ApiFactory.createOkHttpCleient().newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new IOException("上传失败 " + response.code());
+            }
+            BaseEntity<String> entity = new Gson().fromJson(response.body().string(),
+                    new TypeToken<BaseEntity<String>>() {
+                    }.getType());
+            if (entity == null || !entity.isSuccess() || entity.data == null) {
+                throw new IOException(entity == null ? "上传失败" : entity.msg);
+            }
+            return entity.data;
+        }
+    }
+}
