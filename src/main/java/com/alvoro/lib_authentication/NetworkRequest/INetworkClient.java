@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
+import com.alvoro.lib_robot_authentication.NetworkRequest.Task;
+
 /**
  * 一段客户端请求实现规范
  * */

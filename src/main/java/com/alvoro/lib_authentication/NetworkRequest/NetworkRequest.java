@@ -9,6 +9,9 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alvoro.lib_robot_authentication.NetworkRequest.EncodeType;
+import com.alvoro.lib_robot_authentication.NetworkRequest.FileObject;
+import com.alvoro.lib_robot_authentication.NetworkRequest.Task;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 

@@ -83,7 +83,7 @@ final public class Task {
         return uploadFiles;
     }
 
-    protected boolean need2UploadFiles() {
+    public boolean need2UploadFiles() {
         return uploadFiles.size() > 0;
     }
 
@@ -91,7 +91,7 @@ final public class Task {
      * Calls getTaskTag, so printing fixes the tag if it was not yet computed.
      */
     @NonNull
-    protected final String printDetail() {
+    public final String printDetail() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("\n");
         stringBuilder.append("==============================================");

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.velrevex.beidefeng.activity.activation.ActivationActivity;
+import com.fenralor.lib_pay.ActivationActivity;
 
 import java.util.Map;
 

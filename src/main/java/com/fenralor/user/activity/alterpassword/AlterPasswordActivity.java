@@ -112,7 +112,7 @@ public class AlterPasswordActivity extends BaseActivity {
             getPhoneCode(edAccount.getText().toString().trim());
         } else if (id == R.id.btn_enter) {
             backPwd(edAccount.getText().toString().trim(),
-                    edPassword.getText().toString().trim(), smsCode);
+                    edPassword.getText().toString().trim(), edCode.getText().toString().trim());
         } else if (id == R.id.img_back) {
             finish();
         }

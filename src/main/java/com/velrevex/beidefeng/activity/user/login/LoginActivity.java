@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velrevex.beidefeng.R;
 import com.velrevex.beidefeng.activity.user.alterpassword.AlterPasswordActivity;
-import com.velrevex.beidefeng.activity.user.protocol.ProtocolActivity;
+import com.fenralor.user.activity.protocol.ProtocolActivity;
 import com.velrevex.common.bean.ShortMessageBean;
 import com.velrevex.common.bean.XuetangLoginBean;
 import com.velrevex.common.bean.XuetangRegisterBean;
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity implements LoginController {
         return R.layout.user_activity_login_both;
     }
 
-    // Verification code returned by the server; sent along with the registration request
+    // Verification code returned by the server
     public String smsCode="";
     @Override
     public void onGetPhoneCodeSuccess(ShortMessageBean shortMessageBean) {

@@ -79,7 +79,7 @@ public class LoginPresenter {
                 params.type="phone";
                 params.mc_phone=phone;
                 params.m_password=password;
-                params.codes=loginActivity.smsCode;
+                params.codes=loginActivity.edRegisterCode.getText().toString().trim();
                 params.mac= (String) SPUtils.getParam("MAC", "");
                 return params;
             }

@@ -1,4 +1,4 @@
-package com.velrevex.beidefeng.fragment.person;
+package com.fenralor.user.fragment;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.activity.activation.ActivationActivity;
+import com.fenralor.lib_pay.ActivationActivity;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.network.ApiFactory;
 import com.velrevex.common.network.base.BaseEntity;

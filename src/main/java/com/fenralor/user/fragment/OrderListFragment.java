@@ -1,4 +1,4 @@
-package com.velrevex.beidefeng.fragment.person;
+package com.fenralor.user.fragment;
 
 import android.os.Bundle;
 

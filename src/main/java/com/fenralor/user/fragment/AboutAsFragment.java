@@ -1,4 +1,4 @@
-package com.velrevex.beidefeng.fragment.person;
+package com.fenralor.user.fragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.activity.user.protocol.ProtocolActivity;
+import com.fenralor.user.activity.protocol.ProtocolActivity;
 import com.velrevex.common.ui.base.BaseFragment;
 
 public class AboutAsFragment extends BaseFragment {

@@ -1,4 +1,4 @@
-package com.velrevex.beidefeng.activity.activation;
+package com.fenralor.lib_pay;
 
 import android.view.View;
 import android.widget.EditText;

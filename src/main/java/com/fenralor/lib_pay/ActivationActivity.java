@@ -1,4 +1,4 @@
-package com.velrevex.beidefeng.activity.activation;
+package com.fenralor.lib_pay;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alvoro.lib_authentication.AuthenticationCallback;
 import com.alvoro.lib_authentication.AuthenticationEnter;
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.activity.pay.PayActivity;
+import com.fenralor.lib_pay.pay.PayActivity;
 import com.velrevex.common.bean.VipConfBean;
 import com.velrevex.common.network.ApiFactory;
 import com.velrevex.common.network.base.BaseEntity;
@@ -183,6 +183,7 @@ public class ActivationActivity extends BaseActivity implements AuthenticationCa
             if(vipConfBeans!=null&&vipConfBeans.size()>0){
                PayActivity.intentPayVipCardTo(context,vipConfBeans.get(0).getId()+"","体验卡");
             }
+            hideProgress();
         }else {
         checkOpenVip();
         }
@@ -195,6 +196,7 @@ public class ActivationActivity extends BaseActivity implements AuthenticationCa
      */
     @Override
     public void onAuthenticationFailure(@NonNull String Reason) {
+        hideProgress();
         // An empty reason gets a generic message that points to the device clock.
         if (TextUtils.isEmpty(Reason)){
             showFailToast("兑换不成功！查看系统时间是否正确");
