@@ -23,7 +23,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Accounts' paths of the stand-in server: SMS codes, register, login, password reset, profile and
  * rename (seed accounts_user), orders (accounts_order; the billing stand-in never marks an order
- * paid), VIP cards and activation codes (accounts_vip_conf, accounts_card), the agreements
+ * paid, and the order list holds the paid ones), VIP cards and activation codes (accounts_vip_conf, accounts_card), the agreements
  * (accounts_protocol), the update server (accounts_app, over HTTPS on stub.https.port, 443, with a
  * self-signed certificate, as the update client speaks only HTTPS) with its packages, and the
  * licence server, which refuses every device.
@@ -134,8 +134,8 @@ public final class AccountRoutes {
             order.addProperty("uid", uid);
             order.addProperty("obj_type", r.param("obj_type", ""));
             order.addProperty("obj_id", r.param("obj_id", ""));
-            order.addProperty("remark", r.param("remark", ""));
-            order.addProperty("price", price(store, r.param("obj_type", ""), r.param("obj_id", "")));
+            order.addProperty("name", r.param("remark", ""));
+            order.addProperty("pay_amount", price(store, r.param("obj_type", ""), r.param("obj_id", "")));
             order.addProperty("status", UNPAID);
             order.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             store.insert(ORDERS, order);
@@ -150,7 +150,8 @@ public final class AccountRoutes {
             return order == null ? fail("订单不存在") : StubServer.ok(order);
         });
 
-        s.route("api/order/get_order", r -> StubServer.ok(store.where(ORDERS, "uid", r.param("user", ""))));
+        s.route("api/order/get_order", r -> StubServer.ok(store.where(ORDERS, o -> r.param("user", "").equals(o.get("uid").getAsString())
+                && o.get("status").getAsInt() == PAID)));
 
         s.route("api/protocol/get_protocol", r -> {
             JsonObject protocol = store.first("accounts_protocol", "type", r.param("type", "0"));

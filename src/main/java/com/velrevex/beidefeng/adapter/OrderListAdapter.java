@@ -8,7 +8,7 @@ import com.velrevex.common.adapter.quickadapter.QuickViewHolder;
 import com.velrevex.common.bean.OrderListBean;
 
 /**
- * The user's orders: what was bought, its price, when, and whether it is paid.
+ * The user's paid orders: what was bought, its price and when.
  */
 public class OrderListAdapter extends QuickAdapter<OrderListBean> {
     public OrderListAdapter(Context context) {
@@ -17,9 +17,8 @@ public class OrderListAdapter extends QuickAdapter<OrderListBean> {
 
     @Override
     protected void convert(QuickViewHolder holder, OrderListBean bean, int position) {
-        holder.bind(R.id.tv_order_name).text(bean.getRemark());
-        holder.bind(R.id.tv_order_price).text("¥" + bean.getPrice());
+        holder.bind(R.id.tv_order_name).text(bean.getName());
+        holder.bind(R.id.tv_order_price).text("¥" + bean.getPay_amount());
         holder.bind(R.id.tv_order_time).text(bean.getCreate_time());
-        holder.bind(R.id.tv_order_status).text(bean.getStatus() == 2 ? "已支付" : "未支付");
     }
 }
