@@ -22,11 +22,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alvoro.lib_authentication.GetOnlyOne;
+import com.fenralor.lib_flash.flashmodule.GetApp;
+import com.fenralor.user.activity.login.LoginActivity;
+import com.fenralor.user.activity.person.UserInfoActivity;
 import com.robot.lib_download.Downloader;
 import com.velrevex.beidefeng.R;
 import com.velrevex.beidefeng.activity.protocol.ProtocolActivity;
-import com.velrevex.beidefeng.activity.user.login.LoginActivity;
-import com.velrevex.beidefeng.activity.user.person.UserInfoActivity;
 import com.velrevex.beidefeng.broadcast.TimeWifiBatteryReceiver;
 import com.velrevex.beidefeng.fragment.home.HomeFragment;
 import com.velrevex.beidefeng.fragment.xiaoxue.XiaoxueMainFragment;
@@ -35,7 +36,6 @@ import com.velrevex.beidefeng.fragment.youer.YouerFragment;
 import com.velrevex.beidefeng.fragment.zhongxue.ZhongxueMainFragment;
 import com.velrevex.beidefeng.fragment.zonghe.ZhongheFragment;
 import com.velrevex.beidefeng.utils.DataTiemUtil;
-import com.velrevex.beidefeng.utils.flashmodule.GetApp;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.network.excption.ResponseErrorException;
 import com.velrevex.common.ui.base.BaseActivity;
@@ -311,7 +311,7 @@ public class HomeActivity extends BaseActivity implements MainController, Activi
             }
 
         });
-        filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
         // ACTION_TIME_TICK is delivered only to receivers registered in code, so this filter
         // cannot move to the manifest.
         filter.addAction(Intent.ACTION_TIME_TICK);

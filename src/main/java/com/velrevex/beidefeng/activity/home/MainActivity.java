@@ -425,7 +425,7 @@ public class MainActivity extends BaseActivity implements MainController, Activi
             }
         });
 
-        filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
         // Fires once a minute, which keeps the HH:mm clock current.
         filter.addAction(Intent.ACTION_TIME_TICK);
         filter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.fenralor.lib_course.activity.all.CourseAllActivity;
+import com.fenralor.lib_course.activity.details.CourseDetailsActivity;
+import com.fenralor.lib_play.xuetangplayer.PlayerVideoActivity;
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.activity.course.all.CourseAllActivity;
-import com.velrevex.beidefeng.activity.course.details.CourseDetailsActivity;
-import com.velrevex.beidefeng.activity.play.xuetangplayer.PlayerVideoActivity;
 import com.velrevex.beidefeng.adapter.ZhongheItemAdapter;
 import com.velrevex.common.adapter.quickadapter.callback.OnItemClickListener;
 import com.velrevex.common.bean.XuetangObjectListBean;
@@ -114,14 +114,14 @@ public class ZhongheFragment extends BaseFragment implements ZhongheContract {
         // onHiddenChanged.
         itemAdapter.refresh(bean.getList());
         beans.clear();
-        beans.addAll(beans);
+        beans.add(bean);
     }
 
     @Override
     public void onGetObjectList(XuetangObjectListBean bean) {
         itemAdapter.refresh(bean.getList());
         beans.clear();
-        beans.addAll(beans);
+        beans.add(bean);
     }
 
     @Override
