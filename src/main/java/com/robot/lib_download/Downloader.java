@@ -34,7 +34,6 @@ public class Downloader {
     private static final String UPDATE_URL = "https://update.example/php/watch/versions.api/get_infos";
     private static Downloader instance;
 
-    private final Context context;
     private DownLoadStart downLoadStart;
     private DownloadTask downloadTask;
 
@@ -45,15 +44,16 @@ public class Downloader {
         void netWorkComplete(boolean isUpdate);
     }
 
-    private Downloader(Context context) {
-        this.context = context;
-    }
-
     public static synchronized Downloader getInstance() {
         if (instance == null) {
-            instance = new Downloader(SPUtils.mContext);
+            instance = new Downloader();
         }
         return instance;
+    }
+
+    /** The application's context, as SPUtils holds it. */
+    private static Context context() {
+        return SPUtils.mContext;
     }
 
     public void setDownLoadStart(@Nullable DownLoadStart downLoadStart) {
@@ -115,7 +115,7 @@ public class Downloader {
         if (answer.get("code").getAsInt() != 200) return null;
         JsonObject data = answer.getAsJsonObject("data");
         int version = data.get("versions").getAsInt();
-        if (packageName != null && version <= AppUtil.getPackageNameToVersionCode(context, packageName)) {
+        if (packageName != null && version <= AppUtil.getPackageNameToVersionCode(context(), packageName)) {
             return null;
         }
         return new DownloadDetail(data.get("name").getAsString(), data.get("ver_desc").getAsString(),
@@ -129,9 +129,9 @@ public class Downloader {
         }
         if (detail == null) return;
         if (packageName == null) {
-            DownloadConfirmDialog.enter(context, detail);
+            DownloadConfirmDialog.enter(context(), detail);
         } else {
-            DownloadConfirmPage.enter(context, detail);
+            DownloadConfirmPage.enter(context(), detail);
         }
     }
 
@@ -157,7 +157,7 @@ public class Downloader {
     }
 
     private void send(Intent intent) {
-        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context()).sendBroadcast(intent);
     }
 
     /** Writes the package into the cache (shared through the FileProvider), then opens the installer. */
@@ -188,7 +188,7 @@ public class Downloader {
 
         @Override
         public void run() {
-            File file = new File(context.getCacheDir(), Uri.parse(detail.getDownloadURL()).getLastPathSegment());
+            File file = new File(context().getCacheDir(), Uri.parse(detail.getDownloadURL()).getLastPathSegment());
             send(new Intent("ACTION_DOWNLOAD_MESSAGE").putExtra("EXTRA_DOWNLOAD_MESSAGE", "正在连接服务器..."));
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(detail.getDownloadURL()).openConnection();
@@ -215,7 +215,7 @@ public class Downloader {
                     return;
                 }
                 send(new Intent("ACTION_DOWNLOAD_COMPLETED"));
-                AppUtil.openFile(context, file.getPath());
+                AppUtil.openFile(context(), file.getPath());
             } catch (Exception e) {
                 file.delete();
                 if (!cancelled) send(new Intent("ACTION_DOWNLOAD_ERROR"));
