@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
  * playlists the courses play. Seeds: courses_category, courses_subject, courses_course, and the live part's
  * live_subject and live_course. A course is open to a user who owns it or its subject (a paid order), when it
  * is free or a trial lesson, or when the user is a VIP and its vip_price is 0; otherwise its resources are null.
+ * An order of nothing to pay (a free course the app activates) counts as owned.
  * Only playlists are served, no video segments.
  */
 public final class CourseRoutes {
@@ -177,14 +178,16 @@ public final class CourseRoutes {
                 || "1".equals(text(course, "is_trial")) || course.get("vip_price").getAsDouble() == 0 && vip(store, uid);
     }
 
-    /** A paid order of the user for the object, in the accounts part's order table. */
+    /** The user's order for the object, paid or free of charge, in the accounts part's order table. */
     static boolean owns(Store store, String uid, String objType, String objId) {
-        return !store.where(Orders.TABLE, o -> uid.equals(text(o, Orders.UID)) && objId.equals(text(o, Orders.OBJ_ID))
-                && objType.equals(text(o, Orders.OBJ_TYPE)) && Orders.PAID.equals(text(o, Orders.STATUS))).isEmpty();
+        return !store.where("accounts_order", o -> uid.equals(text(o, "uid")) && objId.equals(text(o, "obj_id"))
+                && objType.equals(text(o, "obj_type")) && ("2".equals(text(o, "status")) || "0".equals(text(o, "price")))).isEmpty();
     }
 
+    /** The accounts part's user whose xz_info id the app sends as uid is a VIP. */
     static boolean vip(Store store, String uid) {
-        return false;
+        return !store.where("accounts_user", u -> u.has("xz_info") && uid.equals(text(u.getAsJsonObject("xz_info"), "id"))
+                && "true".equals(text(u, "is_vip"))).isEmpty();
     }
 
     private static JsonArray resources(JsonObject course) {
@@ -218,10 +221,5 @@ public final class CourseRoutes {
         if (e == null || e.isJsonNull()) return "0";
         String v = e.getAsString();
         return v.endsWith(".0") ? v.substring(0, v.length() - 2) : v;
-    }
-
-    /** Where the accounts part keeps orders. */
-    private static final class Orders {
-        static final String TABLE = "accounts_order", UID = "uid", OBJ_ID = "obj_id", OBJ_TYPE = "obj_type", STATUS = "status", PAID = "1";
     }
 }
