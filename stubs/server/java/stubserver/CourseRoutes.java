@@ -180,13 +180,14 @@ public final class CourseRoutes {
 
     /** The user's order for the object, paid or free of charge, in the accounts part's order table. */
     static boolean owns(Store store, String uid, String objType, String objId) {
-        return !store.where("accounts_order", o -> uid.equals(text(o, "uid")) && objId.equals(text(o, "obj_id"))
-                && objType.equals(text(o, "obj_type")) && ("2".equals(text(o, "status")) || "0".equals(text(o, "price")))).isEmpty();
+        return !store.where(AccountRoutes.ORDERS, o -> uid.equals(text(o, "uid")) && objId.equals(text(o, "obj_id"))
+                && objType.equals(text(o, "obj_type"))
+                && (String.valueOf(AccountRoutes.PAID).equals(text(o, "status")) || "0".equals(text(o, "price")))).isEmpty();
     }
 
     /** The accounts part's user whose xz_info id the app sends as uid is a VIP. */
     static boolean vip(Store store, String uid) {
-        return !store.where("accounts_user", u -> u.has("xz_info") && uid.equals(text(u.getAsJsonObject("xz_info"), "id"))
+        return !store.where(AccountRoutes.USERS, u -> u.has("xz_info") && uid.equals(text(u.getAsJsonObject("xz_info"), "id"))
                 && "true".equals(text(u, "is_vip"))).isEmpty();
     }
 

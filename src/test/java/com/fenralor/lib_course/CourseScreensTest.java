@@ -1,10 +1,5 @@
 package com.fenralor.lib_course;
 
-import static com.fenralor.lib_course.CourseTests.count;
-import static com.fenralor.lib_course.CourseTests.paid;
-import static com.fenralor.lib_course.CourseTests.signIn;
-import static com.fenralor.lib_course.CourseTests.tap;
-import static com.fenralor.lib_course.CourseTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,15 +22,12 @@ import com.fenralor.lib_play.xuetangplayer.PlayerVideoActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-@RunWith(RobolectricTestRunner.class)
-public class CourseScreensTest {
+public class CourseScreensTest extends CourseTest {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -159,10 +151,10 @@ public class CourseScreensTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         PlayerVideoActivity.intentPlayOneTo(home, 2001);
         Robolectric.buildActivity(PlayerVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        waitFor(() -> store.where("courses_view_record", "user", CourseTests.UID).size() == 1);
+        waitFor(() -> store.where("courses_view_record", "user", UID).size() == 1);
         PlayerVideoActivity.intentPlayTo(home, 101, "阅读专栏");
         Robolectric.buildActivity(PlayerVideoActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        waitFor(() -> store.where("courses_view_record", "user", CourseTests.UID).size() == 2);
+        waitFor(() -> store.where("courses_view_record", "user", UID).size() == 2);
 
         MyCourseActivity screen = open(MyCourseActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCourseActivity.class));
         RecyclerView list = screen.findViewById(R.id.rl_my_course);

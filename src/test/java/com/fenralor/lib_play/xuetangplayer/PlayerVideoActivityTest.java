@@ -1,13 +1,5 @@
 package com.fenralor.lib_play.xuetangplayer;
 
-import static com.fenralor.lib_course.CourseTests.UID;
-import static com.fenralor.lib_course.CourseTests.count;
-import static com.fenralor.lib_course.CourseTests.paid;
-import static com.fenralor.lib_course.CourseTests.played;
-import static com.fenralor.lib_course.CourseTests.playing;
-import static com.fenralor.lib_course.CourseTests.signIn;
-import static com.fenralor.lib_course.CourseTests.tap;
-import static com.fenralor.lib_course.CourseTests.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenralor.lib_course.CourseTest;
 import com.fenralor.lib_pay.pay.PayActivity;
 import com.fenralor.lib_play.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -35,8 +26,7 @@ import java.time.Duration;
 import ellanor.widget.Video2View;
 import stubserver.Store;
 
-@RunWith(RobolectricTestRunner.class)
-public class PlayerVideoActivityTest {
+public class PlayerVideoActivityTest extends CourseTest {
     private static final String MEDIA = "http://media.example/video/";
 
     /** Opens the player the way the course screens do, from a screen of the app. */

@@ -7,15 +7,20 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.utils.SPUtils;
 
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,17 +29,26 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /** What the course and player tests share: the stand-in server, a signed-in pupil, and a device that plays any source. */
-public final class CourseTests {
+@RunWith(RobolectricTestRunner.class)
+public abstract class CourseTest {
     /** The pupil's id as the course paths receive it (the seeded user's xz_info id). */
     public static final String UID = "5001";
     /** Every video source the device was given, in order. */
     public static final List<DataSource> played = new ArrayList<>();
 
-    private CourseTests() {
+    /**
+     * Glide keeps, per JVM, that a request used the view tag, and then refuses the tag id that each test's
+     * Application sets again; a device starts the Application once.
+     */
+    @After
+    public void forgetGlideTagUse() throws ReflectiveOperationException {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     /** Signs the pupil in as the login screen leaves it, with no orders and no view records yet. */
-    public static Store signIn(boolean vip) {
+    protected static Store signIn(boolean vip) {
         Store store = StubServer.start().store();
         store.delete("accounts_order", o -> UID.equals(o.get("uid").getAsString()));
         store.delete("courses_view_record", v -> UID.equals(v.get("user").getAsString()));
@@ -51,7 +65,7 @@ public final class CourseTests {
     }
 
     /** The billing server marks the pupil's order for the object paid (tests only). */
-    public static void paid(String objType, String objId) {
+    protected static void paid(String objType, String objId) {
         JsonObject order = new JsonObject();
         order.addProperty("uid", UID);
         order.addProperty("obj_type", objType);
@@ -62,7 +76,7 @@ public final class CourseTests {
     }
 
     /** Runs the main looper until the condition holds, while the network answers on other threads. */
-    public static void waitFor(BooleanSupplier condition) {
+    protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -77,16 +91,16 @@ public final class CourseTests {
     }
 
     /** The device was last given this source. */
-    public static boolean playing(String url) {
+    protected static boolean playing(String url) {
         return !played.isEmpty() && played.get(played.size() - 1).equals(DataSource.toDataSource(url));
     }
 
-    public static int count(RecyclerView list) {
+    protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Taps the list's item at that position, as a finger would. */
-    public static void tap(RecyclerView list, int position) {
+    protected static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
