@@ -222,6 +222,6 @@ public final class CourseRoutes {
 
     /** Where the accounts part keeps orders. */
     private static final class Orders {
-        static final String TABLE = "accounts_order", UID = "uid", OBJ_ID = "obj_id", OBJ_TYPE = "obj_type", STATUS = "status", PAID = "1";
+        static final String TABLE = "accounts_order", UID = "uid", OBJ_ID = "obj_id", OBJ_TYPE = "obj_type", STATUS = "status", PAID = "2";
     }
 }

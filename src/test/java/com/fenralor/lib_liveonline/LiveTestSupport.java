@@ -1,0 +1,52 @@
+package com.fenralor.lib_liveonline;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.velrevex.common.utils.SPUtils;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** What the live tests share: the stand-in server, a signed-in user, and waiting on the app's requests. */
+public final class LiveTestSupport {
+    /** The seeded user (accounts_user) whose xz_info.id the app sends as uid. */
+    public static final String XZUID = "5001";
+
+    private LiveTestSupport() {
+    }
+
+    public static StubServer signedIn() {
+        StubServer server = StubServer.start();
+        SPUtils.setSP_XZUID(XZUID);
+        SPUtils.setNickname("小明");
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, while the requests run on their own threads. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets Robolectric's MediaPlayer open this course's playlist, as media.example serves it. */
+    public static String playable(int courseId) {
+        String url = "http://media.example/video/" + courseId + "/index.m3u8";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        return url;
+    }
+}
