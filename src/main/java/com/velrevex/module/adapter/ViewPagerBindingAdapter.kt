@@ -12,7 +12,7 @@ class ViewPagerBindingAdapter<T> : BindingViewPagerAdapter<T>() {
     override fun onBindBinding(binding: ViewDataBinding?, variableId: Int, layoutRes: Int, position: Int, item: T) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         if (item is AnswerQuestionsVPItemViewModel && binding is ItemAnswerQuestionsVpBinding) {
-            binding.adapter = BindingRecyclerViewAdapter()
+            binding.adapter = BindingRecyclerViewAdapter<Any>()
         }
     }
 

@@ -63,13 +63,13 @@ class MineFragmentSuggest : BaseFragment<FragmentMineSuggestBinding, SuggestFrag
         if (requestCode == RC_CHOOSE_PHOTO) {
             // imagePath is replaced on each return from the picker. The preview is updated only
             // when the path is non-empty.
-            mViewModel.imagePath = ImageFileUtil.getFilePathByUri(activity, data?.data)
-            if (!TextUtils.isEmpty(mViewModel.imagePath)) {
+            mViewModel.setImagePath(ImageFileUtil.getFilePathByUri(activity, data?.data))
+            if (!TextUtils.isEmpty(mViewModel.getImagePath())) {
                 // Memory and disk caching are skipped, so the preview always loads the picked file
                 // itself rather than a cached copy.
                 val options = RequestOptions().skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                Glide.with(this).load(mViewModel.imagePath).apply(options).into(mdataBinding.ivSelimg)
+                Glide.with(this).load(mViewModel.getImagePath()).apply(options).into(mdataBinding.ivSelimg)
             }
         }
     }

@@ -21,7 +21,7 @@ class SelBookFragment : BaseFragment<LeftFragmentBinding, SelBookFragmentViewMod
     }
 
     override fun initView() {
-        mdataBinding.adapter = BindingRecyclerViewAdapter()
+        mdataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         mdataBinding.viewModel = mViewModel
         val aaa = arguments?.getInt("aaa")
         val bbb = arguments?.getInt("bbb")

@@ -56,7 +56,8 @@ public class NetWork {
 
 
     /***本项目网络请求所用的参数获取*/
-    public static RequestParams getRequestParams(final String url, TreeMap<String, String> param) {
+    public static RequestParams getRequestParams(final String url, Map<String, ?> paramMap) {
+        TreeMap<String, String> param = sorted(paramMap);
         String timeStamp = System.currentTimeMillis() + "";
         final RequestParams params = new RequestParams(url);
         params.addHeader("Connection", "close");
@@ -173,7 +174,8 @@ public class NetWork {
     }
 
     /***ZS所用的参数获取*/
-    public static RequestParams getRequestParamsByZS(final String url, TreeMap<String, String> param) {
+    public static RequestParams getRequestParamsByZS(final String url, Map<String, ?> paramMap) {
+        TreeMap<String, String> param = sorted(paramMap);
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("请求地址 : ").append(url).append("\n");
         String timeStamp = System.currentTimeMillis() + "";
@@ -228,6 +230,16 @@ public class NetWork {
             params.addBodyParameter("sign", md5(timeStamp + Api.KeyZS));
         }
         return params;
+    }
+
+    /***参数按键排序, 值转为文字*/
+    private static TreeMap<String, String> sorted(Map<String, ?> paramMap) {
+        if (paramMap == null) return null;
+        TreeMap<String, String> param = new TreeMap<>();
+        for (Map.Entry<String, ?> entry : paramMap.entrySet()) {
+            param.put(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
+        return param;
     }
 
     /***按键顺序拼接所有非空参数值*/

@@ -33,7 +33,7 @@ class ZSGradeListSelPopupWindow(mActivity: AppCompatActivity, width:Int, height:
             R.layout.pop_sel_list,null,false)
         contentView = mViewBinding.root
         mViewModel = PopupSelListViewModel((mActivity.application))
-        mViewBinding.adapter = BindingRecyclerViewAdapter()
+        mViewBinding.adapter = BindingRecyclerViewAdapter<Any>()
         mViewBinding.viewModel = mViewModel
         mViewModel.mDismissEvent.observeForever {
             dismiss()

@@ -41,7 +41,7 @@ class MasterCourseVM(var mContext: Application) : BaseViewModel(mContext) {
 
     val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
-            getCollection().finishEvent.call()
+            collection.finishEvent.call()
         }
     })
 

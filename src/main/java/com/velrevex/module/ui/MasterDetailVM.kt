@@ -43,7 +43,7 @@ class MasterDetailVM(mContext : Application) : BaseViewModel(mContext) {
 
     val mFinishEvent : EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
-            collection.getFinishEvent().call()
+            collection.finishEvent.call()
         }
     })
 

@@ -428,8 +428,8 @@ class DDUtil {
                 }
                 bufferedWriter.write("\r\n")
                 //当前页
-                if (DDMainActivity.dDTeachPage != -1) {
-                    bufferedWriter.write(DDMainActivity.dDTeachPage.toString())
+                if (DDMainActivity.DDTeachPage != -1) {
+                    bufferedWriter.write(DDMainActivity.DDTeachPage.toString())
                 } else {
                     val mRecodeTemp = mDownloadInfo.info.watchPagesRecord
                     if (mRecodeTemp != null && mRecodeTemp.contains("/")) {

@@ -1,7 +1,6 @@
 package com.velrevex.module.util
 
 import com.galvovik.base.utils.LogUtil
-import com.leo618.zip.IZipCallback
 import com.leo618.zip.ZipManager
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -177,19 +176,7 @@ class UnZip {
             // Turns off the library's debug output. Progress and the success flag are passed
             // straight through to callback.
             ZipManager.debug(false)
-            ZipManager.unzip(path, mFolderPath, object : IZipCallback {
-                override fun onStart() {
-                    callback?.onStart()
-                }
-
-                override fun onProgress(percentDone: Int) {
-                    callback?.onProgress(percentDone)
-                }
-
-                override fun onFinish(success: Boolean) {
-                    callback?.onFinish(success)
-                }
-            })
+            ZipManager.unzip(path, mFolderPath, UnZipCallback(callback))
         }
 
         /**

@@ -20,7 +20,7 @@ import com.velrevex.module.util.SPUtils
 import com.velrevex.module.viewModel.clickRead.main.DDMainViewModel
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class DDMainActivity : BaseUpdateActivity<ActivityDdMainBinding?, DDMainViewModel?>() {
+class DDMainActivity : BaseUpdateActivity<ActivityDdMainBinding, DDMainViewModel>() {
     override fun setLayoutView(): Int {
         return R.layout.activity_dd_main
     }
@@ -43,7 +43,7 @@ class DDMainActivity : BaseUpdateActivity<ActivityDdMainBinding?, DDMainViewMode
         val stringExtra = intent.getStringExtra(IntentLearningPeriod)
         //设置学习阶段
         SPUtils.getInstance(this).saveMsg(IntentLearningPeriod, if (TextUtils.isEmpty(stringExtra)) "2,3,4" else stringExtra)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["IntentVoiceJump"] = getIsVoiceJump(intent)
         return ViewModelProviders.of(this, ViewModelFactory(application, map)).get(DDMainViewModel::class.java)
     }

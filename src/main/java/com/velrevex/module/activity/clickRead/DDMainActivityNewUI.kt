@@ -17,7 +17,7 @@ import com.velrevex.module.util.SPUtils
 import com.velrevex.module.viewModel.clickRead.main.DDMainViewModelNewUI
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
-class DDMainActivityNewUI : BaseUpdateActivity<ActivityDdMainNewuiBinding?, DDMainViewModelNewUI?>() {
+class DDMainActivityNewUI : BaseUpdateActivity<ActivityDdMainNewuiBinding, DDMainViewModelNewUI>() {
     override fun setLayoutView(): Int {
         return R.layout.activity_dd_main_newui
     }
@@ -40,7 +40,7 @@ class DDMainActivityNewUI : BaseUpdateActivity<ActivityDdMainNewuiBinding?, DDMa
         val stringExtra = intent.getStringExtra(IntentLearningPeriod)
         //设置学习阶段
         SPUtils.getInstance(this).saveMsg(IntentLearningPeriod, if (TextUtils.isEmpty(stringExtra)) "2,3,4" else stringExtra)
-        val map: MutableMap<String, Any?> = HashMap()
+        val map = HashMap<String, Any?>()
         map["IntentVoiceJump"] = getIsVoiceJump(intent)
         return ViewModelProviders.of(this, ViewModelFactory(application, map)).get(DDMainViewModelNewUI::class.java)
     }
@@ -56,7 +56,7 @@ class DDMainActivityNewUI : BaseUpdateActivity<ActivityDdMainNewuiBinding?, DDMa
     override fun initAfterSetContentView() {
         mDataBinding!!.viewModel = mViewModel
         mDataBinding!!.adapter = BindingRecyclerViewAdapter<Any>()
-        mViewModel!!.mDownloadDDApkEventNotify.observeForever(object : Observer<Void?> {
+        mViewModel!!.getMDownloadDDApkEventNotify().observeForever(object : Observer<Void?> {
             override fun onChanged(v: Void?) {
                 val ddcjPackName = this@DDMainActivityNewUI.resources.getString(R.string.ddcjPackName)
                 CheckApp.check(this@DDMainActivityNewUI, "455", ddcjPackName, false, false, null)

@@ -48,8 +48,8 @@ class DDSelBookActivity  : BaseUpdateActivity<ActivityDdSelBookBinding, DDSelBoo
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.setPressAdapter(BindingRecyclerViewAdapter())
-        mDataBinding.setTeachAdapter(BindingRecyclerViewAdapter())
+        mDataBinding.setPressAdapter(BindingRecyclerViewAdapter<Any>())
+        mDataBinding.setTeachAdapter(BindingRecyclerViewAdapter<Any>())
         // observeForever delivers events whatever the activity's lifecycle state is, not only
         // while it is started.
         mViewModel.mSelTeachEventNotify.observeForever(object : Observer<HashMap<String,String>> {
@@ -150,7 +150,7 @@ class DDSelBookActivity  : BaseUpdateActivity<ActivityDdSelBookBinding, DDSelBoo
 
     override fun isSetStatusBar() = true
 
-    override fun accept(t: UpdateEvent<Any>?) {
+    override fun accept(t: UpdateEvent?) {
         super.accept(t)
         if (t == null) {
             return

@@ -47,8 +47,8 @@ class DDSelBookNewUIActivity  : BaseUpdateActivity<ActivityTbddBindBookNewuiBind
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.setPressAdapter(BindingRecyclerViewAdapter())
-        mDataBinding.setBookAdapter(BindingRecyclerViewAdapter())
+        mDataBinding.setPressAdapter(BindingRecyclerViewAdapter<Any>())
+        mDataBinding.setBookAdapter(BindingRecyclerViewAdapter<Any>())
         // observeForever delivers events whatever the activity's lifecycle state is, not only
         // while it is started.
         mViewModel.mSelTeachEventNotify.observeForever(object : Observer<HashMap<String,String>> {
@@ -143,7 +143,7 @@ class DDSelBookNewUIActivity  : BaseUpdateActivity<ActivityTbddBindBookNewuiBind
 
     override fun isSetStatusBar() = true
 
-    override fun accept(t: UpdateEvent<Any>?) {
+    override fun accept(t: UpdateEvent?) {
         super.accept(t)
         if (t == null) {
             return

@@ -3,6 +3,7 @@ package com.velrevex.module.activity.higherGradeExam
 import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
+import androidx.lifecycle.ViewModelProviders
 
 import com.galvovik.base.utils.DialogUtil
 import com.galvovik.base.utils.RxBus.UpdateEvent
@@ -56,9 +57,9 @@ class HigherGradeExamActivity : BaseUpdateActivity<ActivityHigherGradeExamBindin
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
-        mDataBinding.adapterGrid = BindingRecyclerViewAdapter()
-        mDataBinding.adapterList = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.adapterGrid = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.adapterList = BindingRecyclerViewAdapter<Any>()
 
         // Each notification builds and shows a new popup window.
         mViewModel.mHistoryRecordEventNotify.observeForever {

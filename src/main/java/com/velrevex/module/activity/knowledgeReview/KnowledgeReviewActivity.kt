@@ -65,7 +65,7 @@ class KnowledgeReviewActivity : BaseUpdateActivity<ActivityKnowledgeReviewBindin
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
 
 
         // The grade popup opens only after grade data has loaded; a click while mGradeZS is still

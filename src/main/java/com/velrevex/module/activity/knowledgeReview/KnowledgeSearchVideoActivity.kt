@@ -40,7 +40,7 @@ class KnowledgeSearchVideoActivity : BaseUpdateActivity<ActivityKnowledgeSearchV
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
 
         searchByIntent(intent)
 
@@ -75,8 +75,8 @@ class KnowledgeSearchVideoActivity : BaseUpdateActivity<ActivityKnowledgeSearchV
             // In search mode an empty or missing search content does nothing, and the current
             // results stay.
             if (!TextUtils.isEmpty(searchContent)) {
-                mViewModel.mSearchContent.set(searchContent)
-                mViewModel.getData(isNotify = true, isRefresh = false)
+                mViewModel.getMSearchContent().set(searchContent)
+                mViewModel.getData(isCallBack = true, isRefresh = false)
             }
         } else {
             // When isSearch is false, no search text is used; the position and content name decide

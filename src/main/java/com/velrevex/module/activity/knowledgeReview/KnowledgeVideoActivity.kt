@@ -50,7 +50,7 @@ class KnowledgeVideoActivity : BaseUpdateActivity<ActivityKnowledgeVodeoListBind
     override fun initAfterSetContentView() {
 
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
     }
 
 

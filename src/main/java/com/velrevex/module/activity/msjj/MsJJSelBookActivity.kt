@@ -35,7 +35,7 @@ class MsJJSelBookActivity : BaseUpdateActivity<ActivityMsjjBindBookBinding, SelB
      * the module id the view model receives.
      */
     override fun initViewModel(): SelBookViewModel {
-        val map: HashMap<String?, String?> = HashMap()
+        val map: HashMap<String, String?> = HashMap()
 
         val bundle = intent.getBundleExtra(BaseViewModel.ParameterField.BUNDLE)
         map[KeyForParam] = bundle.getString(KeyForParam)
@@ -52,7 +52,7 @@ class MsJJSelBookActivity : BaseUpdateActivity<ActivityMsjjBindBookBinding, SelB
         dealIntent(intent)
         mDataBinding.viewModel = mViewModel
         mDataBinding.bookAdapter = BindingRecyclerViewAdapter<Book.BookBean.BookInfo>()
-        mDataBinding.pressAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.pressAdapter = BindingRecyclerViewAdapter<Any>()
         mDataBinding.tvSelGrade.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 isGrade = true
@@ -108,7 +108,7 @@ class MsJJSelBookActivity : BaseUpdateActivity<ActivityMsjjBindBookBinding, SelB
         listSelPopupWindow.isOutsideTouchable = true
         // The selected and other positions swap with isGrade. For grade, the grade position is
         // mapped through dealPositionByPeriodPop; for subject, it is the second position.
-        listSelPopupWindow.setData(mViewModel.dealListByPeriodIntent(mViewModel.getGradeDataList()), mViewModel.subjectDataList,
+        listSelPopupWindow.setData(mViewModel.dealListByPeriodIntent(mViewModel.gradeDataList), mViewModel.subjectDataList,
                 if (isGrade) mViewModel.dealPositionByPeriodPop(mViewModel.mGradePosition.get()) else mViewModel.mSubjectPosition.get(),
                 if (isGrade) mViewModel.mSubjectPosition.get() else mViewModel.dealPositionByPeriodPop(mViewModel.mGradePosition.get()),
                 isGrade, GradeSubjectListDealUtil.Type.MS, false)
@@ -178,7 +178,7 @@ class MsJJSelBookActivity : BaseUpdateActivity<ActivityMsjjBindBookBinding, SelB
                     return
                 }
                 if (isGrade) {
-                    mViewModel.mGradePosition.set(dealSelPosition(t.param as Grade.GradeData, mViewModel.getGradeDataList(), mViewModel.mGradePosition.get()))
+                    mViewModel.mGradePosition.set(dealSelPosition(t.param as Grade.GradeData, mViewModel.gradeDataList, mViewModel.mGradePosition.get()))
                 } else {
                     mViewModel.mSubjectPosition.set(dealSelPosition(t.param as Subject.SubjectData, mViewModel.subjectDataList, mViewModel.mSubjectPosition.get()))
                 }

@@ -54,8 +54,8 @@ class MsJJSelBookByLxbActivity :
     override fun initAfterSetContentView() {
         dealIntent(intent)
         mDataBinding.viewModel = mViewModel
-        mDataBinding.bookAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.pressAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.bookAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.pressAdapter = BindingRecyclerViewAdapter<Any>()
         mDataBinding.tvSelGrade.setOnClickListener {
             // Remembered here so the later selection event knows which list it belongs to.
             isGrade = true
@@ -91,7 +91,7 @@ class MsJJSelBookByLxbActivity :
             mViewModel.mSubjectPosition.set(bundle.getInt(KeyForSubjectPosition, 0))
             // A non-empty "IntentPress" preference turns on the first flag for the initial load.
             mViewModel.getAllBookData(!TextUtils.isEmpty(SPUtils.getInstance(this).getMsg("IntentPress")),
-                isRefresh = false)
+                isFromUser = false)
         }
     }
 
@@ -133,7 +133,7 @@ class MsJJSelBookByLxbActivity :
                                 mViewModel.subjectDataList, mViewModel.mSubjectPosition.get()))
                     }
                     // A new selection always reloads with refresh on and the first flag off.
-                    mViewModel.getAllBookData(false, isRefresh = true)
+                    mViewModel.getAllBookData(false, isFromUser = true)
                 }
             }
             "ValueMsjjBindBookItemClick" -> {

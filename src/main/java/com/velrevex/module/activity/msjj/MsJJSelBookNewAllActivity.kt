@@ -79,7 +79,7 @@ class MsJJSelBookNewAllActivity :
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.pagerAdapter = ViewPagerBindingAdapter()
+        mDataBinding.pagerAdapter = ViewPagerBindingAdapter<Any>()
         mDataBinding.adapter = BindingRecyclerViewAdapter<MineViewModelNewUI>()
         mViewModel.mPageChange.observeForever {
             dealView(mDataBinding.content, it)
@@ -87,7 +87,7 @@ class MsJJSelBookNewAllActivity :
             // shown. isInit keeps later visits from replacing the adapter.
             if (it == 2 && !isInit) {
                 val mentorFragmentList =
-                    mutableListOf<BaseFragment>(
+                    mutableListOf<BaseFragment<*, *>>(
                         MineFragmentClass(),
                         MineFragmentTeacher(),
                         MineFragmentSuggest(),

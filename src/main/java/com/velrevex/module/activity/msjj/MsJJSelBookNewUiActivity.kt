@@ -70,8 +70,8 @@ class MsJJSelBookNewUiActivity : BaseUpdateActivity<ActivityMsjjBindBookNewuiBin
 
         mDataBinding.viewModel = mViewModel
 
-        mDataBinding.bookAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.pressAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.bookAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.pressAdapter = BindingRecyclerViewAdapter<Any>()
 
         mDataBinding.tvSelGrade.setOnClickListener {
             isGrade = true
@@ -112,7 +112,7 @@ class MsJJSelBookNewUiActivity : BaseUpdateActivity<ActivityMsjjBindBookNewuiBin
         val mPopWindow = ListSelPopupWindow(this, width, ViewGroup.LayoutParams.WRAP_CONTENT)
         mPopWindow.isFocusable = true
         mPopWindow.isOutsideTouchable = true
-        val mGradeDataList: ArrayList<Grade.GradeData> = mViewModel.dealListByPeriodIntent(mViewModel.gradeDataList as ArrayList<Grade.GradeData>)
+        val mGradeDataList: ArrayList<Grade.GradeData> = mViewModel.dealListByPeriodIntent(mViewModel.gradeDataList as ArrayList<Grade.GradeData>) as ArrayList<Grade.GradeData>
         val mSubjectDataList: ArrayList<Subject.SubjectData> = mViewModel.subjectDataList as ArrayList<Subject.SubjectData>
         // position1 belongs to the list being shown and position2 to the other one. The grade list
         // is filtered by dealListByPeriodIntent, so the stored grade index is converted with

@@ -68,8 +68,8 @@ class MsjjDirectoryActivityNewUI : BaseUpdateActivity<ActivityMsjjDirectoryNewBi
     override fun initAfterSetContentView() {
         //与布局进行绑定
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
-        mDataBinding.adapterGrid = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.adapterGrid = BindingRecyclerViewAdapter<Any>()
     }
 
     /**

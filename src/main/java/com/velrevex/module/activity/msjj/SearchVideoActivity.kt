@@ -43,7 +43,7 @@ class SearchVideoActivity : BaseUpdateActivity<ActivitySearcheVoideBinding, Sear
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         mDataBinding.tvPlayRecording.setOnClickListener {
             showPlayRecordingPopupWindow()
         }
@@ -71,7 +71,7 @@ class SearchVideoActivity : BaseUpdateActivity<ActivitySearcheVoideBinding, Sear
         // Not focusable, so input focus stays with the activity. It still receives outside
         // touches. Clipping is off so it may extend past the screen edges. It is shown at the end
         // edge of the root view.
-        var window = PlayRecordingPopupWindow(this as AppCompatActivity?)
+        var window = PlayRecordingPopupWindow(this as AppCompatActivity)
         window.isFocusable = false
         window.isTouchable = true
         window.isOutsideTouchable = true

@@ -29,8 +29,8 @@ class OnlineTeachListActivity : BaseUpdateActivity<ActivityOnlineTeachListBindin
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.typeAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.dataAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.typeAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.dataAdapter = BindingRecyclerViewAdapter<Any>()
     }
 
     override fun operateBeforeOnCreate() {

@@ -21,7 +21,7 @@ class QuestionRecordActivity: BaseUpdateActivity<ActivityQuestionRecordBinding, 
         mDataBinding.viewModel = mViewModel
         // The view model is set before the adapter, and both are set after the content view
         // exists.
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
     }
 
     override fun operateBeforeOnCreate() {

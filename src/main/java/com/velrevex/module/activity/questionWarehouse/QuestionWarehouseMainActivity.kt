@@ -33,8 +33,8 @@ class QuestionWarehouseMainActivity: BaseUpdateActivity<ActivityQuestionWarehous
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.selBookAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.chapterAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.selBookAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.chapterAdapter = BindingRecyclerViewAdapter<Any>()
 
         // The position is recorded whenever the scroll state changes, so onResume can put the list
         // back where it was.

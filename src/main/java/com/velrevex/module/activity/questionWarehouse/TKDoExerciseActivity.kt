@@ -96,7 +96,7 @@ class TKDoExerciseActivity
     override fun initAfterSetContentView() {
         JzzsAidl.addTypeNum(JzzsAidl.Type.ProblemSets)
         mDataBinding.viewModel = mViewModel
-        mDataBinding.pagerAdapter = ViewPagerBindingAdapter()
+        mDataBinding.pagerAdapter = ViewPagerBindingAdapter<Any>()
         mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         //监听被观察者数量变化
         mViewModel.itemCount.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){

@@ -54,8 +54,8 @@ class TKSelBookActivity : BaseUpdateActivity<ActivityTkSelBookBinding, TKSelBook
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.pressAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.teachAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.pressAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.teachAdapter = BindingRecyclerViewAdapter<Any>()
         initPopup()
         // 点击年级
         mViewModel.mGradeEventNotify.observeForever { showPopup(true, mDataBinding.tvSelGrade) }

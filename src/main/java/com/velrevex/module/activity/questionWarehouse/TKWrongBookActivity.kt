@@ -28,7 +28,7 @@ class TKWrongBookActivity : BaseUpdateActivity<ActivityTkErrorBookBinding, TKWro
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
         // A fresh adapter is bound so the layout's list binding has one to fill.
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
     }
 
     override fun isFullScreen(): Boolean {

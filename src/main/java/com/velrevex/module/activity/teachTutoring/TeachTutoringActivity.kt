@@ -11,6 +11,7 @@ import com.galvovik.base.utils.RxBus.UpdateEvent
 import com.velrevex.module.Factory.ViewModelFactory
 import com.velrevex.module.R
 import com.velrevex.module.activity.BaseUpdateActivity
+import com.velrevex.module.bean.Grade
 import com.velrevex.module.bean.Lesson
 import com.velrevex.module.bean.Subject
 import com.velrevex.module.databinding.ActivityTeachTutoringBinding
@@ -47,7 +48,7 @@ class TeachTutoringActivity : BaseUpdateActivity<ActivityTeachTutoringBinding, T
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         initPopup()
         mViewModel.mSelSubjectClickEvent.observeForever {
             // An open popup is dismissed first so it shows again with fresh lists and positions
@@ -55,7 +56,7 @@ class TeachTutoringActivity : BaseUpdateActivity<ActivityTeachTutoringBinding, T
             if (mPop!!.isShowing) {
                 mPop!!.dismiss()
             }
-            mPop!!.setData(mViewModel.dealListByPeriodIntent(mViewModel.gradeDataList as ArrayList), mViewModel.subjectDataList as ArrayList,
+            mPop!!.setData(mViewModel.dealListByPeriodIntent(mViewModel.gradeDataList as ArrayList<Grade.GradeData>), mViewModel.subjectDataList as ArrayList<Subject.SubjectData>,
                     mViewModel.mSubjectPosition.get(), mViewModel.dealPositionByPeriodPop(mViewModel.mGradePosition.get()), false, GradeSubjectListDealUtil.Type.MS, false)
 
             mPop!!.showAsDropDown(mDataBinding.tvSelSubject)
@@ -123,7 +124,7 @@ class TeachTutoringActivity : BaseUpdateActivity<ActivityTeachTutoringBinding, T
                     mPop!!.dismiss()
                 }
                 if (t.param !is Subject.SubjectData) return
-                mViewModel.mSubjectPosition.set(dealSelPosition(t.param as Subject.SubjectData, mViewModel.subjectDataList as ArrayList<*>, mViewModel.mSubjectPosition.get()))
+                mViewModel.mSubjectPosition.set(dealSelPosition(t.param as Subject.SubjectData, mViewModel.subjectDataList as ArrayList<Subject.SubjectData>, mViewModel.mSubjectPosition.get()))
                 DBOperator.getInstance(this).setGradeSubjectPosition(mViewModel.mGradePosition.get(), mViewModel.mSubjectPosition.get(), SPUtils.getInstance(application).getMsg(IntentLearningPeriod, "2,3,4"))
                 // The old download info is cleared before the database check, so the previous
                 // subject's lesson is not left showing.

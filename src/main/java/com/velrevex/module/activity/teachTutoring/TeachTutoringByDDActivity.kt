@@ -173,7 +173,7 @@ class TeachTutoringByDDActivity : BaseUpdateActivity<ActivityTeachTutoringBindin
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         initPopup()
 
         // This observer has no lifecycle owner and dereferences mPop, so initPopup must run before

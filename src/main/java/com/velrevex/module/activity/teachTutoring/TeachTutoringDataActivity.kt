@@ -53,7 +53,7 @@ class TeachTutoringDataActivity : BaseUpdateActivity<ActivityTeachTutoringDataBi
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
         // The left list and the main list each need their own adapter instance.
-        mDataBinding.leftAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.rvAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.leftAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.rvAdapter = BindingRecyclerViewAdapter<Any>()
     }
 }

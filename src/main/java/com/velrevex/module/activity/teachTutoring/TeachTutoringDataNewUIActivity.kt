@@ -53,7 +53,7 @@ class TeachTutoringDataNewUIActivity :BaseUpdateActivity<ActivityTeachTutoringDa
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
         // The left list and the main list each get a separate adapter.
-        mDataBinding.leftAdapter = BindingRecyclerViewAdapter()
-        mDataBinding.rvAdapter = BindingRecyclerViewAdapter()
+        mDataBinding.leftAdapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.rvAdapter = BindingRecyclerViewAdapter<Any>()
     }
 }

@@ -48,7 +48,7 @@ class TeachTutoringLocalActivity : BaseUpdateActivity<ActivityTeachTutoringLocal
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel=mViewModel
-        mDataBinding.adapter= BindingRecyclerViewAdapter()
+        mDataBinding.adapter= BindingRecyclerViewAdapter<Any>()
         var bundle = intent.getBundleExtra(BaseViewModel.ParameterField.BUNDLE)
         // The book title comes from the same bundle as the path and is shown exactly as passed.
         mDataBinding.tvBookName.text=bundle.getString(IntentLocalBookName)

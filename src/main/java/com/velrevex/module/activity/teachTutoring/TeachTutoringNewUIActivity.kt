@@ -57,7 +57,7 @@ class TeachTutoringNewUIActivity : BaseUpdateActivity<ActivityTeachTutoringnewui
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel=mViewModel
-        mDataBinding.adapter= BindingRecyclerViewAdapter()
+        mDataBinding.adapter= BindingRecyclerViewAdapter<Any>()
         initPopup()
         mViewModel.mSelSubjectClickEvent.observeForever {
             // A showing popup is dismissed before it is refilled and anchored again under

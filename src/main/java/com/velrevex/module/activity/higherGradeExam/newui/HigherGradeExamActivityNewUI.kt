@@ -58,9 +58,9 @@ class HigherGradeExamActivityNewUI : BaseUpdateActivity<ActivityHigherGradeExamn
 
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
-        mDataBinding.adapter = BindingRecyclerViewAdapter()
-        mDataBinding.adapterGrid = BindingRecyclerViewAdapter()
-        mDataBinding.adapterList = BindingRecyclerViewAdapter()
+        mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.adapterGrid = BindingRecyclerViewAdapter<Any>()
+        mDataBinding.adapterList = BindingRecyclerViewAdapter<Any>()
 
         // Each notification builds and shows a new popup window.
         mViewModel.mHistoryRecordEventNotify.observeForever {

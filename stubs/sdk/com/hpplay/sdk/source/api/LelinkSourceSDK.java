@@ -1,0 +1,56 @@
+package com.hpplay.sdk.source.api;
+
+import android.content.Context;
+
+import com.hpplay.sdk.source.browse.api.IBrowseListener;
+
+/**
+ * Stand-in for the hpplay cast SDK (a vendor AAR; casting needs a cast box on the network): it binds,
+ * and a search finds no box, so nothing is ever connected or played.
+ */
+public class LelinkSourceSDK {
+    private static final LelinkSourceSDK INSTANCE = new LelinkSourceSDK();
+    private IBrowseListener browseListener;
+    private IConnectListener connectListener;
+    private ILelinkPlayerListener playListener;
+
+    public static LelinkSourceSDK getInstance() {
+        return INSTANCE;
+    }
+
+    public void bindSdk(Context context, String appId, String appSecret, IBindSdkListener listener) {
+        if (listener != null) listener.onBindCallback(true);
+    }
+
+    public void setBrowseResultListener(IBrowseListener listener) {
+        browseListener = listener;
+    }
+
+    public void setConnectListener(IConnectListener listener) {
+        connectListener = listener;
+    }
+
+    public void setPlayListener(ILelinkPlayerListener listener) {
+        playListener = listener;
+    }
+
+    /** No box answers, so the browse listener is never called. */
+    public void startBrowse() {
+    }
+
+    public void stopBrowse() {
+    }
+
+    /** Only a box found by a search can be played on, and none is. */
+    public void startPlayMedia(LelinkPlayerInfo info) {
+    }
+
+    public void stopPlay() {
+    }
+
+    public void pause() {
+    }
+
+    public void resume() {
+    }
+}
