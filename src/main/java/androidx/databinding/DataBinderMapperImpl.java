@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.galvovik.base.DataBinderMapperImpl());
+    addMapper(new com.fenralor.appclass.DataBinderMapperImpl());
   }
 }

@@ -154,7 +154,6 @@ public class DownloadInfo {
         this.unZipFilePath = unZipFilePath;
     }
 
-    @JSONField(name = "isSD")
     /**
      * 是否已下载好 (已解压, 可以打开)
      */
@@ -163,6 +162,7 @@ public class DownloadInfo {
         return state == State.Open;
     }
 
+    @JSONField(name = "isSD")
     public boolean isSD() {
         return isSD;
     }
