@@ -15,6 +15,10 @@ import com.galvovik.base.event.SingleLiveEvent
  */
 open class BaseViewModel(mContext: Application) : AndroidViewModel(mContext), LifecycleObserver {
 
+    /** The application, read as a property by the view models (AndroidViewModel's getter is generic). */
+    @get:JvmName("application")
+    val application: Application get() = getApplication()
+
     private var mCollection: CollectionOfUIChangeEvent? = null
     /**
      * Created on first access; the same instance is returned afterwards.

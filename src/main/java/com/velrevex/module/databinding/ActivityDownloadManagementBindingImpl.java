@@ -165,7 +165,7 @@ public class ActivityDownloadManagementBindingImpl extends ActivityDownloadManag
             return variableSet;
     }
 
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.velrevex.module.viewModel.downloadManager.DownloadManagerItemViewModel> Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // 0x80 is part of the 0x3ad mask, so only the RecyclerView adapter call reruns.

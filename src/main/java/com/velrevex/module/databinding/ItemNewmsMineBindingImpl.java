@@ -199,7 +199,7 @@ public class ItemNewmsMineBindingImpl extends ItemNewmsMineBinding {
 
             // Only the drawable argument carries a value. The string, the two fallback drawables
             // and both callbacks are null.
-            com.galvovik.base.bindingAdapter.ViewAdapter.setBindBookIcon(this.mylesson, (java.lang.String) null, viewModelMIconGet, (android.graphics.drawable.Drawable) null, (com.galvovik.base.notify.EventNotify<java.lang.Boolean>) null, (com.galvovik.base.notify.EventNotify<java.lang.Boolean>) null);
+            com.galvovik.base.bindingAdapter.ViewAdapter.setBindBookIcon(this.mylesson, (java.lang.String) null, viewModelMIconGet, (android.graphics.drawable.Drawable) null, (com.galvovik.base.notify.EventNotify<com.galvovik.base.bindingAdapter.ViewAdapter.GlideListenerParam>) null, (com.galvovik.base.notify.EventNotify<com.galvovik.base.bindingAdapter.ViewAdapter.GlideListenerParam>) null);
         }
     }
     // dirty flag

@@ -197,7 +197,7 @@ public class ItemOnlineTeachDataBindingImpl extends ItemOnlineTeachDataBinding {
             android.graphics.drawable.Drawable viewModelMIconDefaultImg = androidx.databinding.ViewDataBinding.getDrawableFromResource(ivIcon, R.drawable.default_lesson_icon);
             android.graphics.drawable.Drawable viewModelMIconErrorImg = androidx.databinding.ViewDataBinding.getDrawableFromResource(ivIcon, R.drawable.default_lesson_icon);
 
-            com.galvovik.base.bindingAdapter.ViewAdapter.setBindBookIcon(this.ivIcon, viewModelMIconGet, viewModelMIconDefaultImg, viewModelMIconErrorImg, (com.galvovik.base.notify.EventNotify<java.lang.Boolean>) null, (com.galvovik.base.notify.EventNotify<java.lang.Boolean>) null);
+            com.galvovik.base.bindingAdapter.ViewAdapter.setBindBookIcon(this.ivIcon, viewModelMIconGet, viewModelMIconDefaultImg, viewModelMIconErrorImg, (com.galvovik.base.notify.EventNotify<com.galvovik.base.bindingAdapter.ViewAdapter.GlideListenerParam>) null, (com.galvovik.base.notify.EventNotify<com.galvovik.base.bindingAdapter.ViewAdapter.GlideListenerParam>) null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

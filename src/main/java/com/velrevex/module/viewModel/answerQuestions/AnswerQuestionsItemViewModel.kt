@@ -30,7 +30,7 @@ class AnswerQuestionsItemViewModel(
         override fun onNotify() {
             // Hands this row's position to the parent's page-change event, so tapping the row asks
             // for that question's page.
-            getMListViewModel().getMPageChange().postValue(position)
+            mListViewModel.mPageChange.postValue(position)
         }
     })
 }

@@ -24,14 +24,14 @@ class AnswerQuestionsRVItemViewModel(
     /**
      * Taken from the top-level view model, two parents up, and read again at every click.
      */
-    val isCommit = getMListViewModel().getMListViewModel().isCommitAnswer()
+    val isCommit = mListViewModel.mListViewModel.isCommitAnswer
     val isSel = ObservableBoolean(false)
 
     val onItemClick = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Once answers are committed, taps no longer change the selection.
             if (!isCommit.get()) {
-                getMListViewModel().setItemSelState(position)
+                mListViewModel.setItemSelState(position)
             }
         }
     })
@@ -40,7 +40,7 @@ class AnswerQuestionsRVItemViewModel(
         override fun onNotify() {
             // Sends the whole question of this page, not just the tapped option, to the parsing
             // event.
-            getMListViewModel().getMListViewModel().getOnParsingClickEvent().postValue(getMListViewModel().mQuestion)
+            mListViewModel.mListViewModel.onParsingClickEvent.postValue(mListViewModel.mQuestion)
         }
     })
 }

@@ -82,7 +82,7 @@ class AnswerQuestionsVPItemViewModel(
             // Copies the chosen option's correctness into the parent list entry at mPosition,
             // which must be an AnswerQuestionsItemViewModel or the cast fails.
             if (position == i) {
-                (getMListViewModel().getItemList()[mPosition] as AnswerQuestionsItemViewModel).isCorrect.set(mItemList[i].mOption.get()!!.isCorrect)
+                (mListViewModel.itemList[mPosition] as AnswerQuestionsItemViewModel).isCorrect.set(mItemList[i].mOption.get()!!.isCorrect)
             }
         }
 

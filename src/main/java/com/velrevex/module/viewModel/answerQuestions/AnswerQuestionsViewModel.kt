@@ -124,7 +124,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
 
     val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
-            getCollection().finishEvent.call()
+            collection.finishEvent.call()
         }
     })
 
@@ -179,7 +179,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
         // This relies on itemList and items sharing indexes. For example, 20 questions with 3
         // wrong give correctNum "17".
         for (i in 0 until itemList.size) {
-            if (!itemList[i].isCorrect().get()) {
+            if (!itemList[i].isCorrect.get()) {
                 errorQuestionList.add(items[i].mQuestion)
             }
         }

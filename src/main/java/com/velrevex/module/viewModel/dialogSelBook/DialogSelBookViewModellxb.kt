@@ -63,7 +63,7 @@ class DialogSelBookViewModellxb(mContext: Application, bookId: String) : BaseVie
             if (isThereDataMS.get() == true) {
                 toMsEvent.call()
             } else {
-                ToastUtil.SHORT(this@DialogSelBookViewModellxb.mContext, "后台资料制作更新中...")
+                ToastUtil.SHORT(application, "后台资料制作更新中...")
             }
         }
     })
@@ -73,7 +73,7 @@ class DialogSelBookViewModellxb(mContext: Application, bookId: String) : BaseVie
             if (isThereDataDD.get() == true) {
                 toDDEvent.call()
             } else {
-                ToastUtil.SHORT(this@DialogSelBookViewModellxb.mContext, "后台资料制作更新中...")
+                ToastUtil.SHORT(application, "后台资料制作更新中...")
             }
 
         }

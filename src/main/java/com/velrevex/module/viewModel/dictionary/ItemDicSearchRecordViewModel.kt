@@ -12,7 +12,7 @@ class ItemDicSearchRecordViewModel(mContext: Application, parent: DictionaryView
 
     val mWord = ObservableField<String>(word)
 
-    val mItemClickEvent = EventNotify(object : DefaultNotify {
+    val mItemClickEvent = EventNotify<Any>(object : DefaultNotify {
         public override fun onNotify() {
             // Tapping a record hands its stored word back to the parent DictionaryViewModel, which
             // handles the chosen record.

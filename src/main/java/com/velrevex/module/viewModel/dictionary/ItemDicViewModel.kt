@@ -15,11 +15,11 @@ class ItemDicViewModel(mContext: Application, parent: DictionaryViewModel, name:
 
     val mWord = ObservableField<String>(name)
 
-    val mItemClick = EventNotify(object : DefaultNotify {
+    val mItemClick = EventNotify<Any>(object : DefaultNotify {
         public override fun onNotify() {
             // Selection is set before searching, from this item's position in the parent's list;
             // indexOf gives -1 if the item is no longer there.
-            mListViewModel.setItemSel(mListViewModel.getItemList().indexOf(this@ItemDicViewModel))
+            mListViewModel.setItemSel(mListViewModel.itemList.indexOf(this@ItemDicViewModel))
             mListViewModel.searchContent(mWord.get()!!)
         }
     })

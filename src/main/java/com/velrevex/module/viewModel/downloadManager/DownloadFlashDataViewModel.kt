@@ -63,19 +63,19 @@ class DownloadFlashDataViewModel(mContext: Application, private val resId: Strin
         }
     }
 
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         public override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mCancelEvent = EventNotify(object : DefaultNotify {
+    val mCancelEvent = EventNotify<Any>(object : DefaultNotify {
         public override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mDownloadEvent = EventNotify(object : DefaultNotify {
+    val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         public override fun onNotify() {
             onRightClick()
         }

@@ -391,6 +391,7 @@ class DownloadManagerItemViewModel(
                     mListViewModel.startActivity(PlayLocalVideoActivity::class.java, bundle)
                 }
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class LocalFileItemViewModel(mContext: Application, parent: LocalFileViewModel, 
      * isDD outranks isVideo, and the "SD" tag is added only for isDD items, e.g. realName "abc"
      * with isDD and isSD gives "同步点读SD--abc".
      */
-    val fileName: ObservableField<String> = ObservableField(if(isDD)"同步点读"+ (if(isSD)"SD"else"")+"--"+info.realName else if(isVideo) "名师视频--"+info.realName else "同步教辅--"+info.realName)
+    val fileName: ObservableField<String> = ObservableField(if(isDD)"同步点读"+ (if(isSD) "SD" else "")+"--"+info.realName else if(isVideo) "名师视频--"+info.realName else "同步教辅--"+info.realName)
 
     val isVideo: ObservableField<Boolean> = ObservableField(isVideo)
 
@@ -58,12 +58,12 @@ class LocalFileItemViewModel(mContext: Application, parent: LocalFileViewModel, 
                     bundle.putSerializable("KeyForParam", info)
                     bundle.putBoolean("KeyForIsHide", true)
                     bundle.putBoolean("KeyForDB",false)
-                    (getMListViewModel() as LocalFileViewModel).startActivity(PlayLocalVideoActivity::class.java, bundle)
+                    (mListViewModel as LocalFileViewModel).startActivity(PlayLocalVideoActivity::class.java, bundle)
                 }else{
                     val bundle = Bundle()
                     bundle.putString("IntentLocalDBPath", info.fileName) //zip文件路径
                     bundle.putString("IntentLocalBookName", info.realName)
-                    (getMListViewModel() as LocalFileViewModel).startActivity(TeachTutoringLocalActivity::class.java, bundle)
+                    (mListViewModel as LocalFileViewModel).startActivity(TeachTutoringLocalActivity::class.java, bundle)
                 }
             }
 

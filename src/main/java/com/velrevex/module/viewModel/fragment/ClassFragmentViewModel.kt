@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class ClassFragmentViewModel(mContext: Application) : BaseViewModel(mContext) {
 
     val itemBinding: ItemBinding<MyClassItemViewModelNewUI> =
-        ItemBinding.of { itemBinding: ItemBinding<MyClassItemViewModelNewUI?>, _: Int, _: MyClassItemViewModelNewUI? ->
+        ItemBinding.of<MyClassItemViewModelNewUI> { itemBinding, _, _ ->
             itemBinding.set(
                 BR.viewModel,
                 R.layout.item_myclass_newms

@@ -41,7 +41,7 @@ class HigherGradeExamViewModel(
 
     /*标题*/
     val mTitleText = ObservableField<String>("")
-    val mFinish = EventNotify(object: DefaultNotify
+    val mFinish = EventNotify<Any>(object: DefaultNotify
     {
         override fun onNotify()
         {
@@ -50,7 +50,7 @@ class HigherGradeExamViewModel(
     })
 
     /*搜索*/
-    val mSearchEvent = EventNotify(object:DefaultNotify
+    val mSearchEvent = EventNotify<Any>(object:DefaultNotify
     {
         override fun onNotify()
         {
@@ -59,7 +59,7 @@ class HigherGradeExamViewModel(
     })
 
     /*下载管理*/
-    val mDownloadEvent = EventNotify(object:DefaultNotify
+    val mDownloadEvent = EventNotify<Any>(object:DefaultNotify
     {
         override fun onNotify()
         {
@@ -72,7 +72,7 @@ class HigherGradeExamViewModel(
 
     /*历史记录和收藏*/
     val mHistoryRecordEventNotify = SingleLiveEvent<Void>()
-    val mHistoryRecordEvent = EventNotify(object:DefaultNotify
+    val mHistoryRecordEvent = EventNotify<Any>(object:DefaultNotify
     {
         override fun onNotify()
         {
@@ -82,7 +82,7 @@ class HigherGradeExamViewModel(
 
     /*列表、网格布局显示*/
     val isGridShow = ObservableBoolean(false)
-    val mSwitchViewEvent = EventNotify(object: DefaultNotify
+    val mSwitchViewEvent = EventNotify<Any>(object: DefaultNotify
     {
         override fun onNotify() {
             // Switches between the list and grid layouts. Both lesson lists are always filled, so
@@ -117,7 +117,7 @@ class HigherGradeExamViewModel(
     val loadingText         = ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
 
     /**重新获取数据*/
-    val mReGetDataEvent = EventNotify(object:DefaultNotify
+    val mReGetDataEvent = EventNotify<Any>(object:DefaultNotify
     {
         override fun onNotify()
         {

@@ -18,7 +18,7 @@ class KnowledgeReviewItemLastViewModel(
     mContext: Application,
     parent: BaseItemViewModel<*>,
     private val mKnowledge: KnowledgeList.Knowledge
-) : BaseItemViewModel<BaseItemViewModel<*>?>(mContext, parent) {
+) : BaseItemViewModel<BaseItemViewModel<*>>(mContext, parent) {
     val mTitleText: ObservableField<String> = ObservableField(mKnowledge.name)
 
     val mExercisesClickEvent = EventNotify<Any?>(object : DefaultNotify {

@@ -69,7 +69,7 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
     }
 
     // 年级数据
-    val mGradeZS = ObservableField<GradeZS>()
+    val mGradeZS: ObservableField<GradeZS> = ObservableField<GradeZS>()
         .apply {
             // Property initializers run top to bottom, so the change listener must be declared
             // above this field; declared below it, it would still be null when it is registered
@@ -78,7 +78,7 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
         }
 
     // 科目数据
-    val mSubjectZS = ObservableField<SubjectZS>()
+    val mSubjectZS: ObservableField<SubjectZS> = ObservableField<SubjectZS>()
         .apply {
             addOnPropertyChangedCallback(mSubjectAndGradeChangeListener)
         }
@@ -120,7 +120,7 @@ class KnowledgeReviewViewModel(mContext: Application, private val mPosition: Str
     // 关闭该界面
     val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
-            getCollection().finishEvent.call()
+            collection.finishEvent.call()
         }
     })
 

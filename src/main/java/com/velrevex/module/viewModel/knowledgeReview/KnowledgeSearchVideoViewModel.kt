@@ -39,7 +39,7 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
     //返回按钮单击事件
     val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
-            getCollection().finishEvent.call()
+            collection.finishEvent.call()
         }
     })
     /***********************************Title***************************************/
@@ -186,7 +186,7 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
         // An empty keyword only shows a toast. The page number and loading state stay as they
         // were, and onFinished never runs, so dateNotify is not fired.
         if(TextUtils.isEmpty(mSearchContent.get())){
-            getCollection().shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.searchContentIsNotNull))
+            collection.shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.searchContentIsNotNull))
             return
         }
         // A plain refresh shows the full loading state. List-driven refreshes keep the list's own
@@ -338,7 +338,7 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
     fun getVideoUrl(mVideoInfo: KnowledgeVideoList.VideoInfo) {
         // The dialog is dismissed in onFinished whatever the result. A failure is shown through
         // the list's loading text.
-        getCollection().showLoadingDialogEvent.call()
+        collection.showLoadingDialogEvent.call()
         val map = TreeMap<String, Any>()
         val mac = MacUtil.getMac(getApplication())
         map["jgcode"] = mac
@@ -358,7 +358,7 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
                 loadingDataError(msg,false)
             }
             override fun onFinished() {
-                getCollection().dismissLoadingDialogEvent.call()
+                collection.dismissLoadingDialogEvent.call()
             }
         })
     }

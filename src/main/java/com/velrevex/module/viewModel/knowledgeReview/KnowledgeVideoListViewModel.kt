@@ -36,7 +36,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
      */
     val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
-            getCollection().finishEvent.call()
+            collection.finishEvent.call()
         }
     })
 
@@ -215,7 +215,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
      */
     fun getVideoUrl(mVideoInfo: KnowledgeVideoList.VideoInfo) {
         // Dismissed in onFinished, not in onSuccess or onError.
-        getCollection().showLoadingDialogEvent.call()
+        collection.showLoadingDialogEvent.call()
         val params = TreeMap<String, String>()
         params["jgcode"] = MacUtil.getMac(getApplication<Application>())
         params["id"] = mVideoInfo.id.toString()
@@ -238,7 +238,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
                 }
 
                 override fun onFinished() {
-                    getCollection().dismissLoadingDialogEvent.call()
+                    collection.dismissLoadingDialogEvent.call()
                 }
 
             }

@@ -168,7 +168,7 @@ abstract class BaseMsjjViewModel(mContext: Application) : BaseViewModel(mContext
                         }
                         onGradeListChange()
                     } else {
-                        getCollection().getShortToastEvent()
+                        collection.shortToastEvent
                             .postValue("获取年级数据失败 \n${mGrade.msg}")
                     }
                 }
@@ -178,7 +178,7 @@ abstract class BaseMsjjViewModel(mContext: Application) : BaseViewModel(mContext
                 override fun onError(msg: String) {
                     var gradeData = SPUtils.getInstance(getApplication()).getMsg("keyGrade")
                     if (TextUtils.isEmpty(gradeData)) {
-                        getCollection().getShortToastEvent()
+                        collection.shortToastEvent
                             .postValue("获取年级数据失败 \n${msg}")
                     } else {
                         LogUtil.d("000", "onGetGrade从缓存设置数据")
@@ -214,7 +214,7 @@ abstract class BaseMsjjViewModel(mContext: Application) : BaseViewModel(mContext
                         subjectDataList.addAll(dealSubject(mSubject.data))
                         onSubjectListChange()
                     } else {
-                        getCollection().getShortToastEvent()
+                        collection.shortToastEvent
                             .postValue("获取学科数据失败 \n${mSubject.msg}")
                     }
                 }
@@ -222,7 +222,7 @@ abstract class BaseMsjjViewModel(mContext: Application) : BaseViewModel(mContext
                 override fun onError(msg: String) {
                     var subjectData = SPUtils.getInstance(getApplication()).getMsg("keySubject")
                     if (TextUtils.isEmpty(subjectData)) {
-                        getCollection().getShortToastEvent()
+                        collection.shortToastEvent
                             .postValue("获取学科数据失败 \n${msg}")
                     } else {
                         LogUtil.d("000", "onGetSubject从缓存设置数据")

@@ -49,11 +49,11 @@ abstract class BaseMsjjViewModelZS(mContext: Application) : BaseMsjjViewModel(mC
         // empty value means no usable cache, so the list is fetched again.
         val mGradeZS = SPUtils.getInstance(application).getMsg("keyGradeZS")
         if (TextUtils.isEmpty(mGradeZS)) {
-            setGetDataByNetWork(true)
+            isGetDataByNetWork = true
             onGetZSGrade()
         } else {
-            setGetDataByNetWork(false)
-            val grade: GradeZS = GsonHolder.getGson().fromJson<GradeZS>(mGradeZS, GradeZS::class.java)
+            isGetDataByNetWork = false
+            val grade: GradeZS = GsonHolder.gson.fromJson<GradeZS>(mGradeZS, GradeZS::class.java)
             setZSGradeData(grade)
         }
 
@@ -61,10 +61,10 @@ abstract class BaseMsjjViewModelZS(mContext: Application) : BaseMsjjViewModel(mC
         // leaves the flag as the grade branch set it.
         val mSubject = SPUtils.getInstance(application).getMsg("keySubjectZS")
         if (TextUtils.isEmpty(mSubject)) {
-            setGetDataByNetWork(true)
+            isGetDataByNetWork = true
             getSubjectByZS()
         } else {
-            val subjectZS: SubjectZS = GsonHolder.getGson().fromJson(mSubject, SubjectZS::class.java)
+            val subjectZS: SubjectZS = GsonHolder.gson.fromJson(mSubject, SubjectZS::class.java)
             setZSSubjectData(subjectZS)
         }
     }
@@ -80,7 +80,7 @@ abstract class BaseMsjjViewModelZS(mContext: Application) : BaseMsjjViewModel(mC
         NetWork.POSH(requestParamsByZS, object : ResultCallBack {
             override fun onSuccess(json: String) {
                 LogUtil.d("获取学科接口", "json = $json")
-                val subjectZS: SubjectZS = GsonHolder.getGson().fromJson(json, SubjectZS::class.java)
+                val subjectZS: SubjectZS = GsonHolder.gson.fromJson(json, SubjectZS::class.java)
                 // Code 9 is treated as success. Only then is the JSON cached, so a failed response
                 // never overwrites a good cache.
                 if (subjectZS.code == 9) {
@@ -109,7 +109,7 @@ abstract class BaseMsjjViewModelZS(mContext: Application) : BaseMsjjViewModel(mC
 
         NetWork.POSH(request, object : ResultCallBack {
             override fun onSuccess(json: String) {
-                val gradeZS: GradeZS = GsonHolder.getGson().fromJson(json, GradeZS::class.java)
+                val gradeZS: GradeZS = GsonHolder.gson.fromJson(json, GradeZS::class.java)
                 if (gradeZS.code == 9) {
                     LogUtil.d("000", "onGetGrade重新设置数据")
                     //保存
@@ -170,7 +170,7 @@ abstract class BaseMsjjViewModelZS(mContext: Application) : BaseMsjjViewModel(mC
             for (i in 0 until size) {
                 if (mGradeList[i].name == mInitGrade.mName) {
                     mInitGradePosition = i
-                    setInitGradePosition = true
+                    isSetInitGradePosition = true
                     return mGradeList
                 }
             }

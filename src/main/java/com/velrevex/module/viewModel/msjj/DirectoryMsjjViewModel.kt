@@ -120,11 +120,11 @@ class DirectoryMsjjViewModel(
         if (positions.size == 2) {
             // A stored grade position is used only when no initial position was set explicitly, so
             // an explicit one takes precedence.
-            if (mInitGradePosition == 0 && !isSetInitGradePosition())
+            if (mInitGradePosition == 0 && !isSetInitGradePosition)
                 mInitGradePosition = positions[0]
             mGradePosition.set(dealPositionByPeriodIntent(mInitGradePosition))
 
-            if (mInitSubjectPosition == 0 && !isSetInitSubjectPosition())
+            if (mInitSubjectPosition == 0 && !isSetInitSubjectPosition)
                 mInitSubjectPosition = positions[1]
             mSubjectPosition.set(mInitSubjectPosition)
 

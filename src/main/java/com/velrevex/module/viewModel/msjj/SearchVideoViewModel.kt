@@ -104,14 +104,14 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
      val isLoadingData = ObservableBoolean(false)
     val loadingText = ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
 
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
     //点击搜索按钮事件
-    val mSearchVideoClickEvent = EventNotify(object : DefaultNotify {
+    val mSearchVideoClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (TextUtils.isEmpty(mSearchContent.get())) {
                 collection.shortToastEvent.postValue("请输入搜索内容!")
@@ -130,7 +130,7 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
     })
 
     //重新获取数据
-    val mReGetDataEvent = EventNotify(object : DefaultNotify {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getLessonList(true, false)
         }

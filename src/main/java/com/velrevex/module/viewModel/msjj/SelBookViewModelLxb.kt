@@ -73,28 +73,28 @@ class SelBookViewModelLxb(var mContext: Application, private val moduleId: Strin
         // Kotlin runs initializers in declaration order, so this call happens before the event
         // fields and item bindings declared below exist. Anything it reaches synchronously must
         // not touch them.
-        checkIsHasData(isLocal = false, isInit = true)
+        checkIsHasData(isSetData = true, isRefresh = false)
     }
 
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mWrongBookEvent = EventNotify(object : DefaultNotify {
+    val mWrongBookEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(WrongQuestionBookActivity::class.java)
         }
     })
 
-    val mSearchEvent = EventNotify(object : DefaultNotify {
+    val mSearchEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(SearchVideoActivity::class.java)
         }
     })
 
-    val mReGetDataEvent = EventNotify(object : DefaultNotify {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // A retry keeps the current grade and does not jump to the saved preferred press.
             getAllBookData(false, isFromUser = true)
@@ -352,7 +352,7 @@ class SelBookViewModelLxb(var mContext: Application, private val moduleId: Strin
         for (position2: Int in mPressItemList.indices) {
             // Exactly the item at position is marked selected and all others are cleared. A
             // position out of range clears them all.
-            mPressItemList[position2].isSel().set(position2 == position)
+            mPressItemList[position2].isSel.set(position2 == position)
         }
     }
 

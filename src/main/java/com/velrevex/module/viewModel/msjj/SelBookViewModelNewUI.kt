@@ -313,7 +313,7 @@ class SelBookViewModelNewUI(context: Application, private val moduleId: String) 
 	fun updatePressItemData(selPosition: Int) {
 		// Exactly one item is marked selected when selPosition is in range.
 		for (i in 0 until mPressItemList.size) {
-			mPressItemList[i].isSel().set(i == selPosition)
+			mPressItemList[i].isSel.set(i == selPosition)
 		}
 	}
 

@@ -49,7 +49,7 @@ class SelBookViewModelNewUIAll(
     {
         override fun onNotify()
         {
-            collection.getFinishEvent().call()
+            collection.finishEvent.call()
         }
     })
 
@@ -153,7 +153,7 @@ class SelBookViewModelNewUIAll(
     private val tcDataNotify = SingleLiveEvent<Void>()
     init
     {
-        getMGradePosition().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
+        mGradePosition.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
         {
             override fun onPropertyChanged(
                 dataBindingObservable: Observable?,
@@ -161,14 +161,14 @@ class SelBookViewModelNewUIAll(
             )
             {
                 // A blank name is shown while the grade list has no entry at the current position.
-                getShowGradeName().set(if (getGradeDataList().size > getMGradePosition().get()) getGradeDataList().get(
+                showGradeName.set(if (gradeDataList.size > mGradePosition.get()) gradeDataList.get(
                     dealPositionByPeriodIntent(
-                        getMGradePosition().get()
+                        mGradePosition.get()
                     )
                 ).getName() else this@SelBookViewModelNewUIAll.mContext.resources.getString(R.string.space))
             }
         })
-        getMZSGradePosition().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
+        mZSGradePosition.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
         {
             override fun onPropertyChanged(
                 dataBindingObservable: Observable?,
@@ -176,18 +176,18 @@ class SelBookViewModelNewUIAll(
             )
             {
                 // The teacher list reloads from page 1 only when the ZS grade position is valid.
-                if (getZsGradeDataList().size > getMZSGradePosition().get()) {
-                    getShowZSGradeName().set(getZsGradeDataList().get(getMZSGradePosition().get()).getName())
+                if (zsGradeDataList.size > mZSGradePosition.get()) {
+                    showZSGradeName.set(zsGradeDataList.get(mZSGradePosition.get()).getName())
                     getTeacherList(1)
                 }else{
-                    getShowZSGradeName().set(this@SelBookViewModelNewUIAll.mContext.resources.getString(R.string.space))
+                    showZSGradeName.set(this@SelBookViewModelNewUIAll.mContext.resources.getString(R.string.space))
                 }
             }
         })
         // A change to either the ZS subject position or the grade-subject observable reloads the
         // teachers from page 1.
-        observeZSGradeSubject(getMZSSubjectPosition())
-        observeZSGradeSubject(getZsGradeSubjectObservable())
+        observeZSGradeSubject(mZSSubjectPosition)
+        observeZSGradeSubject(zsGradeSubjectObservable)
     }
 
     private fun observeZSGradeSubject(zsSubjectPosition: BaseObservable)
@@ -274,8 +274,8 @@ class SelBookViewModelNewUIAll(
         init()
         checkHasZSGradeSubjectData()
         // 数据监听初始化
-        getSubjectDataList().addOnListChangedCallback(mListChangeListener)
-        getGradeDataList().addOnListChangedCallback(mListChangeListener)
+        subjectDataList.addOnListChangedCallback(mListChangeListener)
+        gradeDataList.addOnListChangedCallback(mListChangeListener)
     }
 
     val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify
@@ -295,34 +295,34 @@ class SelBookViewModelNewUIAll(
         // 判断是否有上次进入的年级学科记录，有则使用，没有则使用设置的参数
         if (grade_subjects.size != 2)
         {
-            getMGradePosition().set(dealPositionByPeriodIntent(getMInitGradePosition()))
-            getMSubjectPosition().set(getMInitSubjectPosition())
+            mGradePosition.set(dealPositionByPeriodIntent(mInitGradePosition))
+            mSubjectPosition.set(mInitSubjectPosition)
             DBOperator.getInstance(getApplication())
-                .setGradeSubjectPosition(getMGradePosition().get(), getMSubjectPosition().get(), SPUtils.getInstance(getApplication()).getMsg("LearningPeriod","2,3,4"))
+                .setGradeSubjectPosition(mGradePosition.get(), mSubjectPosition.get(), SPUtils.getInstance(getApplication()).getMsg("LearningPeriod","2,3,4"))
         } else
         {
             // An initial position of 0 that was never explicitly set counts as "not given", so the
             // saved position wins.
-            if (getMInitGradePosition() == 0 && !isSetInitGradePosition())
+            if (mInitGradePosition == 0 && !isSetInitGradePosition)
             {
                 // 初始化进入该界面自动设置的年级位置，不设置，则使用数据库中的年级位置
-                setMInitGradePosition(grade_subjects[0])
+                mInitGradePosition = grade_subjects[0]
             }
-            getMGradePosition().set(dealPositionByPeriodIntent(getMInitGradePosition()))
+            mGradePosition.set(dealPositionByPeriodIntent(mInitGradePosition))
 
-            if (getMInitSubjectPosition() == 0 && !isSetInitSubjectPosition())
+            if (mInitSubjectPosition == 0 && !isSetInitSubjectPosition)
             {
                 // 初始化进入该界面自动设置的学科位置，不设置，则使用数据库中的学科位置
-                setMInitSubjectPosition(grade_subjects[1])
+                mInitSubjectPosition = grade_subjects[1]
             }
-            getMSubjectPosition().set(getMInitSubjectPosition())
+            mSubjectPosition.set(mInitSubjectPosition)
         }
         // Entries 0 to 3 of the mine menu, with the first one selected by default.
         mimeItemList.add(MineViewModelNewUI(mContext, this@SelBookViewModelNewUIAll,0,mContext.resources.getDrawable(R.drawable.sel_mine_left_icon)))
         mimeItemList.add(MineViewModelNewUI(mContext, this@SelBookViewModelNewUIAll,1,mContext.resources.getDrawable(R.drawable.sel_mine_left_icon_myteacher)))
         mimeItemList.add(MineViewModelNewUI(mContext, this@SelBookViewModelNewUIAll,2,mContext.resources.getDrawable(R.drawable.sel_mine_left_icon_mysuggest)))
         mimeItemList.add(MineViewModelNewUI(mContext, this@SelBookViewModelNewUIAll,3,mContext.resources.getDrawable(R.drawable.sel_mine_left_icon_myupdate)))
-        mimeItemList[0].getIsselect().set(true)
+        mimeItemList[0].isselect.set(true)
     }
 
     /**
@@ -332,7 +332,7 @@ class SelBookViewModelNewUIAll(
     fun getAllBookData(isSetPress: Boolean)
     {
         // 判断是否有年级和学科,有,则开始获取数据
-        if (getGradeDataList().isEmpty() || getSubjectDataList().isEmpty())
+        if (gradeDataList.isEmpty() || subjectDataList.isEmpty())
         {
         } else
         {
@@ -348,9 +348,9 @@ class SelBookViewModelNewUIAll(
             // The grade and subject positions must index into their lists, and the ids must be
             // non-null.
             map["nianjiid"] =
-                getGradeDataList().get(getMGradePosition().get()).getId()!!.toString()
+                gradeDataList.get(mGradePosition.get()).getId()!!.toString()
             map["xuekeid"] =
-                getSubjectDataList().get(getMSubjectPosition().get()).getId()!!.toString()
+                subjectDataList.get(mSubjectPosition.get()).getId()!!.toString()
             val url = "http://pm.example/Api/PadTeaching/GetList2"
             val requestParams = NetWork.getRequestParams(url, map)
             NetWork.POSH(requestParams, object : ResultCallBack
@@ -501,7 +501,7 @@ class SelBookViewModelNewUIAll(
         for (i in 0 until mPressItemList.size)
         {
             // At most one press is marked selected. An out-of-range position clears all of them.
-            mPressItemList[i].isSel().set(i == selPosition)
+            mPressItemList[i].isSel.set(i == selPosition)
         }
     }
 
@@ -551,9 +551,9 @@ class SelBookViewModelNewUIAll(
     fun getTeacherList(page : Int){
         // No request is sent until both ZS grade and subject lists hold data. A toast is shown
         // instead.
-        if (getZsGradeDataList().isEmpty() || getZsSubjectDataList().isEmpty())
+        if (zsGradeDataList.isEmpty() || zsSubjectDataList.isEmpty())
         {
-            collection.getShortToastEvent().postValue("正在获取数据")
+            collection.shortToastEvent.postValue("正在获取数据")
             return
         }
         // Page 1 clears the list and shows the loading tip. Later pages append to the existing
@@ -568,8 +568,8 @@ class SelBookViewModelNewUIAll(
         // getMac must return a value here, because it is sent as jgcode.
         val jgcode = MacUtil.getMac(getApplication())!!
         params.put("jgcode", jgcode)
-        params.put("nianji",getZsGradeDataList().get(getMZSGradePosition().get()).getId().toString())
-        params.put("xueke",getZsSubjectDataList().get(getMZSSubjectPosition().get()).getId().toString())
+        params.put("nianji",zsGradeDataList.get(mZSGradePosition.get()).getId().toString())
+        params.put("xueke",zsSubjectDataList.get(mZSSubjectPosition.get()).getId().toString())
         params.put("num",teacherDataPageSize.toString())
         params.put("page",page.toString())
         NetWork.POSH(NetWork.getRequestParamsByZS("http://yunstudy.example/Apis/Video/getTeacher", params),

@@ -18,7 +18,7 @@ class PopupPlayRecordingItemViewModel(mContext: Application, parent: PopupPlayRe
      */
     val mName = ObservableField<String>(mData.onlineVideoInfo.result.name)
     val mTime = ObservableField<String>(mData.lastViewingTime)
-    val onItemClick = EventNotify(object : DefaultNotify {
+    val onItemClick = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // The dialog wraps only the bundle hand-off to the list's event.
             mListViewModel.showLoadingDialog()

@@ -19,7 +19,7 @@ class PopupSelListItemViewModel (mContext: Application, parent: PopupSelListView
     /** 背景 */
     val mBg: Drawable = mContext.resources.getDrawable(if(isSel) selBg else defBg)
     /** item点击 */
-    val onItemClick = EventNotify(object : DefaultNotify {
+    val onItemClick = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Int data goes out under the press-click key and any other type under the plain click
             // key, so subscribers tell them apart by key.

@@ -16,13 +16,13 @@ class QuestionRecordViewModel (mContext: Application) : BaseViewModel(mContext) 
     /** 当前显示是哪一种统计数据 */
     val mSelType = ObservableField<DBOperator.QuestionRecordType>(DBOperator.QuestionRecordType.Today)
     /** 退出事件 */
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
     /** 清理事件 */
-    val mClearEvent = EventNotify(object : DefaultNotify {
+    val mClearEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             //当前类型数据库删除
             DBOperator.getInstance(getApplication()).delAllDBQuestionRecord(mSelType.get()!!)
@@ -33,7 +33,7 @@ class QuestionRecordViewModel (mContext: Application) : BaseViewModel(mContext) 
         }
     })
     /** 日 */
-    val mTodayClickEvent = EventNotify(object : DefaultNotify {
+    val mTodayClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Tapping the current tab does not rebuild the list.
             if(mSelType.get()!=DBOperator.QuestionRecordType.Today)
@@ -41,14 +41,14 @@ class QuestionRecordViewModel (mContext: Application) : BaseViewModel(mContext) 
         }
     })
     /** 周 */
-    val mWeekClickEvent = EventNotify(object : DefaultNotify {
+    val mWeekClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if(mSelType.get()!=DBOperator.QuestionRecordType.Week)
                 setDataListByType(DBOperator.QuestionRecordType.Week)
         }
     })
     /** 月 */
-    val mMouthClickEvent = EventNotify(object : DefaultNotify {
+    val mMouthClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if(mSelType.get()!=DBOperator.QuestionRecordType.Mouth)
                 setDataListByType(DBOperator.QuestionRecordType.Mouth)

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.galvovik.base.base.BaseViewModel
+import com.galvovik.base.notify.DefaultNotify
 import com.galvovik.base.notify.EventNotify
 import com.velrevex.module.BR
 import com.velrevex.module.R
@@ -32,9 +33,9 @@ class TeachTutoringDataViewModelNewUI(
     val mTitleText = ObservableField(mData.unitName)
 
     // 收起事件
-    val mFinishEvent = EventNotify<Any> {
+    val mFinishEvent = EventNotify<Any>(DefaultNotify {
         collection.finishEvent.call()
-    }
+    })
 
     // 左边目录数据
     val mLeftItemBinding: ItemBinding<TeachTutoringDataItemLeftViewModelNewUI> = ItemBinding.of { itemBinding, _, _ ->
@@ -268,7 +269,7 @@ class TeachTutoringDataViewModelNewUI(
                         for (s in array) {
                             val node = UnitContent()
                             node.c_name = getModularTitle(s)
-                            var nodeInfo: String? = s
+                            var nodeInfo: String = s
                             // 对data内容最后一个"[/title]"和之前的文字进行截取
                             if (nodeInfo.contains(endTitle)) {
                                 // Everything up to the last "[/title]" is dropped, so only the

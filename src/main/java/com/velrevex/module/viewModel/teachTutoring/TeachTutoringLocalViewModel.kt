@@ -92,7 +92,7 @@ class TeachTutoringLocalViewModel(mContext: Application, private val bookID: Str
         // When no item qualifies, the list is flat, so every item gets its point flag set.
         if (!isShowPoint) {
             mItemList.forEach {
-                it.isShowPoint().set(true)
+                it.isShowPoint.set(true)
             }
         }
     }

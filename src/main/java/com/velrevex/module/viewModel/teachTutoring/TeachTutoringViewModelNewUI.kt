@@ -14,7 +14,6 @@ import com.galvovik.base.notify.DefaultNotify
 import com.galvovik.base.notify.EventNotify
 import com.galvovik.base.utils.LogUtil
 import com.google.gson.Gson
-import com.velrevex.module.BR
 import com.velrevex.module.R
 import com.velrevex.module.activity.downloadManager.DownloadManagerActivity
 import com.velrevex.module.activity.msjj.MsJJSelBookNewUiActivity
@@ -114,10 +113,7 @@ class TeachTutoringViewModelNewUI(
         }
     })
 
-    val mItemBinding: ItemBinding<TeachTutoringUnitItemViewModelNewUI> =
-        ItemBinding.of<TeachTutoringUnitItemViewModelNewUI> { itemBinding, _, _ ->
-            itemBinding.set(BR.viewModel, R.layout.rv_teach_tutoring_unit_item_newui)
-        }
+    val mItemBinding: ItemBinding<TeachTutoringUnitItemViewModelNewUI> = ItemBinding.of(TeachTutoringItemBindingNewUI)
     val mItemList = ObservableArrayList<TeachTutoringUnitItemViewModelNewUI>()
 
     init {
@@ -778,7 +774,7 @@ class TeachTutoringViewModelNewUI(
 
     override fun onListChange() {
         super.onListChange()
-        if (isGetDataByNetWork()){
+        if (isGetDataByNetWork){
             initData(getApplication())
         }
     }

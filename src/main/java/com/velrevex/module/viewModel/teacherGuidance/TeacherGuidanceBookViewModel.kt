@@ -166,13 +166,13 @@ class TeacherGuidanceBookViewModel(
             lessonList.add(
                 LessonItemListViewModel(
                     getApplication(), this,
-                    mLessonInfo,
+                    mLessonInfo!!,
                     mSpToken, i, true
                 )
             )
             lessonGrid.add(
                 LessonItemGridViewModel(
-                    getApplication(), this, mLessonInfo,
+                    getApplication(), this, mLessonInfo!!,
                     mSpToken, i, true
                 )
             )

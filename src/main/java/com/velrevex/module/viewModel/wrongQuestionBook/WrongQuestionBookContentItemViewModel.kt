@@ -41,7 +41,7 @@ class WrongQuestionBookContentItemViewModel(mContext: Application, parent: Wrong
     }
 
 
-    val mAnswerClickEvent = EventNotify(object : DefaultNotify {
+    val mAnswerClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowAnswer.set(true)
         }
@@ -51,7 +51,7 @@ class WrongQuestionBookContentItemViewModel(mContext: Application, parent: Wrong
         mListViewModel.setItemSelOrUnSel(isSel.get(),this)
     }
 
-    val mDismissClickEvent = EventNotify(object : DefaultNotify {
+    val mDismissClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowAnswer.set(false)
         }

@@ -20,7 +20,7 @@ class WrongQuestionBookNameItemViewModel(mContext: Application, parent: WrongQue
     /**
      * A tap shows this book's questions and leaves only this name selected.
      */
-    val onItemClick = EventNotify(object : DefaultNotify{
+    val onItemClick = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             mListViewModel.setContentData(position)
         }

@@ -28,25 +28,25 @@ class WrongQuestionBookViewModel(mContext: Application) : BaseViewModel(mContext
      */
     var isAllSel = true
 
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
 
-    val mHistoricalRecordEvent = EventNotify(object : DefaultNotify {
+    val mHistoricalRecordEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(QuestionRecordActivity::class.java)
         }
     })
 
-    val mEditClickEvent = EventNotify(object : DefaultNotify {
+    val mEditClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isEdit.set(true)
         }
     })
 
-    val mCancelEditClickEvent = EventNotify(object : DefaultNotify {
+    val mCancelEditClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isEdit.set(false)
             // Cleared before unchecking the items, so the callbacks each uncheck fires find
@@ -56,7 +56,7 @@ class WrongQuestionBookViewModel(mContext: Application) : BaseViewModel(mContext
         }
     })
 
-    val mSelAllClickEvent = EventNotify(object : DefaultNotify {
+    val mSelAllClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             LogUtil.d("000","isAllSel$isAllSel")
             setAllItemIsSel(isAllSel)
@@ -64,7 +64,7 @@ class WrongQuestionBookViewModel(mContext: Application) : BaseViewModel(mContext
         }
     })
 
-    val mDelClickEvent = EventNotify(object : DefaultNotify {
+    val mDelClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             delSelItem()
         }

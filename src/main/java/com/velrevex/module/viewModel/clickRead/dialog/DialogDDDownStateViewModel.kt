@@ -76,7 +76,7 @@ class DialogDDDownStateViewModel(mContext: Application, private val mItem: ItemD
             // Passes the item along with its download info so DownLoadUtil can report progress
             // back to this item.
             DownLoadUtil.getInstance(getApplication()).addDownList(
-                mItem.mDownloadInfo,
+                mItem.mDownloadInfo!!,
                 mItem
             )
         })
@@ -110,6 +110,7 @@ class DialogDDDownStateViewModel(mContext: Application, private val mItem: ItemD
                 DownLoadUtil.getInstance(getApplication())
                     .removeDownList(mItem.mDownloadInfo!!.info!!.id)
             }
+            else -> {}
         }
     }
 

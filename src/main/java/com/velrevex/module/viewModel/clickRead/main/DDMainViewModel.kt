@@ -74,7 +74,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
             if (isUnZapping(1)) {
                 return
             }
-            getCollection().finishEvent.call()
+            collection.finishEvent.call()
         }
     })
 
@@ -173,7 +173,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
                 if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Waiting || mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Downing) {
                     DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
                 } else {
-                    DownLoadUtil.getInstance(getApplication<Application>()).addDownList(mItem!!.mDownloadInfo, mItem)
+                    DownLoadUtil.getInstance(getApplication<Application>()).addDownList(mItem!!.mDownloadInfo!!, mItem!!)
                 }
                 isShowDialogView.set(false)
             }
@@ -370,7 +370,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
         // Without grade and subject data there are no lists to preselect from, so the page is not
         // opened.
         if (!checkIsHasData(false)) {
-            getCollection().shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.getGradeOrSubjectDataErrorAndTryNow))
+            collection.shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.getGradeOrSubjectDataErrorAndTryNow))
             return
         }
         if (isUnZapping(2)) {
@@ -428,7 +428,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
     }
 
     private fun getDownloadUrl(mGradePosition: Int, mSubjectPosition: Int, mDownloadInfo: DownloadInfo) {
-        getCollection().showLoadingDialogEvent.call()
+        collection.showLoadingDialogEvent.call()
         val map = TreeMap<String, String>()
         map["id"] = mDownloadInfo.info.id.toString()
         map["str"] = mDownloadInfo.info.getDownloadUrlKey(getApplication<Application>())
@@ -462,7 +462,7 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
             }
 
             override fun onFinished() {
-                getCollection().dismissLoadingDialogEvent.call()
+                collection.dismissLoadingDialogEvent.call()
             }
         })
     }

@@ -49,20 +49,20 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
     private val mDownloadDDApkEventNotify = SingleLiveEvent<Void>()
     val handler = Handler(Looper.getMainLooper())
 
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
     })
     val isShowEdit = ObservableBoolean(false)
-    val mEditEvent = EventNotify(object : DefaultNotify {
+    val mEditEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // Each notify flips edit mode on or off.
             isShowEdit.set(!isShowEdit.get())
         }
     })
 
-    val mToDownloadEvent = EventNotify(object : DefaultNotify {
+    val mToDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             val bundle = Bundle()
             bundle.putString("KeyForParamModuleID", ModuleId.TBDD_ID)
@@ -85,7 +85,7 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
     })
     val isShowDialogView = ObservableBoolean(false)
 
-    val mDismissEvent = EventNotify(object : DefaultNotify {
+    val mDismissEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             isShowDialogView.set(false)
         }
@@ -125,12 +125,12 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
             }
         )
     )
-    val mCancelDownloadEvent = EventNotify(object : DefaultNotify {
+    val mCancelDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             dealCancelDownload()
         }
     })
-    val mDownloadEvent = EventNotify(object : DefaultNotify {
+    val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (mItem == null) {
                 return
@@ -143,7 +143,7 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
                 DownloadInfo.State.Waiting,
                 DownloadInfo.State.Downing -> DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
                 else -> DownLoadUtil.getInstance(getApplication<Application>()).addDownList(
-                    mItem!!.mDownloadInfo,
+                    mItem!!.mDownloadInfo!!,
                     mItem as DownloadCallBack
                 )
             }

@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var mDownloadInfo: DownloadInfo?, private val moduleID: String) : BaseItemViewModel<DDMainViewModel>(mContext, parent), DownloadCallBack, DownStateCallBack {
 
     val isDD = ObservableBoolean(moduleID == ModuleId.TBDD_ID)
-    val isEdit = mListViewModel.isShowEdit()
+    val isEdit = mListViewModel.isShowEdit
     val mIcon = ObservableField<String?>()
     val mName = ObservableField<String>()
     val mStudyProgress = ObservableInt()
@@ -65,19 +65,19 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
      * Captured once at construction. Later changes to mDownloadInfo's flag are not reflected here.
      */
     val isSD = mDownloadInfo?.isSD()
-    val mDelEvent = EventNotify(object : DefaultNotify {
+    val mDelEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mDelClickEvent(mDownloadState.get())
         }
     })
 
-    val mIconClickEvent = EventNotify(object : DefaultNotify {
+    val mIconClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mIconClickEvent()
         }
     })
 
-    val mAddTeach = EventNotify(object : DefaultNotify {
+    val mAddTeach = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mListViewModel.toAddTeach()
         }
@@ -179,7 +179,7 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
                 /**
                 * 是否在下载
                 * */
-                DownLoadUtil.getInstance(mContext).checkIsInDown(this.mDownloadInfo, this, this)
+                DownLoadUtil.getInstance(mContext).checkIsInDown(this.mDownloadInfo!!, this, this)
             } else {
                 mDownloadState.set(Open)
             }
@@ -231,6 +231,7 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
 
                 }
             }
+            else -> {}
         }
     }
 

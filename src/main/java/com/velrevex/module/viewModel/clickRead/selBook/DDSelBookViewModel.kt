@@ -40,7 +40,7 @@ import java.util.TreeMap
  */
 class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext) {
 
-    val mFinishEvent = EventNotify(object : DefaultNotify {
+    val mFinishEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -62,7 +62,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     })
 
     // 搜索点击事件
-    val mSearchEvent = EventNotify(object : DefaultNotify {
+    val mSearchEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mDismissSoftKeyboardEventNotify.call()
             getTeachList(true, false)
@@ -76,14 +76,14 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     val mSelTeachEventNotify = SingleLiveEvent<HashMap<String, String>>()
 
     val mGradeEventNotify = SingleLiveEvent<Void>()
-    val mGradeEvent = EventNotify(object : DefaultNotify {
+    val mGradeEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mGradeEventNotify.call()
         }
     })
 
     val mSubjectEventNotify = SingleLiveEvent<Void>()
-    val mSubjectEvent = EventNotify(object : DefaultNotify {
+    val mSubjectEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             mSubjectEventNotify.call()
         }
@@ -117,7 +117,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     val loadingText= ObservableField<String>(mContext.resources.getString(R.string.isGettingNetworkData))
 
     // 重新获取数据，沿用上次的搜索方式
-    val mReGetDataEvent = EventNotify(object : DefaultNotify {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             getTeachList(isSearchContent, false)
         }
@@ -240,8 +240,8 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
     /**
      * 该页面不需要初始化
      */
-    override val isInit: Boolean
-        get() = false
+    override fun isInit(): Boolean =
+        false
 
     /**
      * 选技列表更新
@@ -464,7 +464,7 @@ class DDSelBookViewModel(var mContext: Application) : BaseMsjjViewModel(mContext
         // Exactly one press item ends up marked as selected. mPressItemList and pressNameList
         // share the same indexes.
         for (i in 0 until mPressItemList.size) {
-            mPressItemList[i].isSel().set(i == selPosition)
+            mPressItemList[i].isSel.set(i == selPosition)
         }
         val list = pressMap[pressNameList[selPosition]]
 

@@ -61,7 +61,7 @@ class DDSelBookViewModelNewUI(mContext: Application) : BaseMsjjViewModel(mContex
     /**
      * 键盘 按键事件
      */
-    val keyEvent = EventNotify<Int>(object : ParamNotify {
+    val keyEvent = EventNotify<Int>(object : ParamNotify<Int> {
         override fun onNotify(param: Int) {
             // Only the Enter key starts a search; other key codes are ignored.
             if (param == KeyEvent.KEYCODE_ENTER) {
@@ -401,7 +401,7 @@ class DDSelBookViewModelNewUI(mContext: Application) : BaseMsjjViewModel(mContex
         var defPass = 0
 
         for (i in pressNameList.indices) {
-            mPressItemList.add(ItemDDSelBookPressViewModelNewUI(_context = getApplication<Application>(), baseData = this, pressName = pressNameList[i], pressId = i))
+            mPressItemList.add(ItemDDSelBookPressViewModelNewUI(getApplication<Application>(), this, pressNameList[i], i))
             if (isSetPress) {
                 if (!TextUtils.isEmpty(setDefaultPress)) {
                     if (pressNameList[i] == setDefaultPress) {

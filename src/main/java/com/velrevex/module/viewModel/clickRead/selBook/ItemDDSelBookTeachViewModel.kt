@@ -34,7 +34,7 @@ class ItemDDSelBookTeachViewModel(
      * 点击事件回调notify
      */
     val mItemClickEvent = EventNotify<Any>(DefaultNotify {
-        val map: MutableMap<String?, String> = HashMap()
+        val map = HashMap<String, String>()
         // mName is allName cut after the first 册, so "语文三年级上册第一单元" gives "语文三年级上册". Without 册,
         // indexOf is -1 and the name is empty.
         map.put(

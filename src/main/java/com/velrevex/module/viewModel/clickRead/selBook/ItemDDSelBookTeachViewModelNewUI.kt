@@ -34,7 +34,7 @@ class ItemDDSelBookTeachViewModelNewUI(
      * 点击事件回调notify
      */
     val mItemClickEvent = EventNotify<Any>(DefaultNotify {
-        val map: MutableMap<String?, String> = HashMap()
+        val map = HashMap<String, String>()
         map.put(
             MapNameKey,
             mName.get()!!

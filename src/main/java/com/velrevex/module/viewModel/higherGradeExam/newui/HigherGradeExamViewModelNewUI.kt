@@ -206,7 +206,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
             dealForZWZD()
             // Needs at least one tab: indexing an empty mItemList throws; the first tab is opened
             // and selected, which starts the first lesson request.
-            mItemList[0].isOpen().set(true)
+            mItemList[0].isOpen.set(true)
             mItemList[0].setInitItemSel()
         }
     }
@@ -365,7 +365,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
             mItemList.clear()
             dealForBKD()
             // At least one tab is needed here; it is opened and selected.
-            mItemList[0].isOpen().set(true)
+            mItemList[0].isOpen.set(true)
             mItemList[0].setInitItemSel()
         }
     }
@@ -385,7 +385,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
             else -> return
         }
         // Throws if the cached grade matched no tab and mItemList is empty.
-        mItemList[0].isOpen().set(true)
+        mItemList[0].isOpen.set(true)
         mItemList[0].setInitItemSel()
     }
 
@@ -517,7 +517,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
         }
         // Throws when the list is empty, because no tab was added with items; otherwise it opens
         // and selects the first tab.
-        mItemList[0].isOpen().set(true)
+        mItemList[0].isOpen.set(true)
         mItemList[0].setInitItemSel()
     }
 

@@ -69,14 +69,14 @@ class MSVideoFullScreenViewModel(mContext: Application) : BaseMsjjViewModel(mCon
         // this screen.
         Jzvd.setVideoImageDisplayType(0);
         Jzvd.NORMAL_ORIENTATION = 0;
-        // Without jump data there is nothing to load. The screen is closed and init returns before
-        // any request.
+        // Without jump data there is nothing to load. The screen is closed and no
+        // request is made.
         if (!DDUtil.getDDJump(mContext) || DDUtil.mDownloadInfo == null) {
             collection.finishEvent.call()
-            return;
+        } else {
+            val mTeachID = DDUtil.mDownloadInfo!!.info.teaching.id//教材id
+            getLessonList(mTeachID);
         }
-        val mTeachID = DDUtil.mDownloadInfo!!.info.teaching.id//教材id
-        getLessonList(mTeachID);
     }
 
     fun reGetLoadingData() {
@@ -212,6 +212,6 @@ class MSVideoFullScreenViewModel(mContext: Application) : BaseMsjjViewModel(mCon
         }
     }
 
-    override val isInit: Boolean
-        get() = false
+    override fun isInit(): Boolean =
+        false
 }

@@ -240,8 +240,8 @@ class DirectoryMsjjViewModelNewUI(mContext: Application, isVoiceJump: Boolean, b
         }
     }
 
-    override val isInit: Boolean
-        get() = true
+    override fun isInit(): Boolean =
+        true
 
     init {
         // Registered before init() so that every grade position set during init also refreshes

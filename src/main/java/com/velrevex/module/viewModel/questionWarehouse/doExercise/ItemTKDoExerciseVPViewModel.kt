@@ -198,7 +198,7 @@ class ItemTKDoExerciseVPViewModel(
             mListViewModel.mjsPositionCount = length
         }
     })
-    val MZPYEvent = EventNotify(object : DefaultNotify {
+    val MZPYEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             (mListViewModel!!.itemList.get(
                 mPosition
@@ -207,7 +207,7 @@ class ItemTKDoExerciseVPViewModel(
             mListViewModel.zipingsumY.set(mListViewModel.zipingsumY.get() + 1)
         }
     })
-    val MZPNEvent = EventNotify(object : DefaultNotify {
+    val MZPNEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             (mListViewModel!!.itemList.get(
                 mPosition
@@ -222,7 +222,7 @@ class ItemTKDoExerciseVPViewModel(
             }
         }
     })
-    val checkParsing = EventNotify(object : DefaultNotify {
+    val checkParsing = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
 
             val handler = mAnalysis_need

@@ -34,6 +34,6 @@ class ItemTKEditTeachViewModel(mContext: Application, parent: TKEditTeachViewMod
         // Subscribers match on this exact event string.
         RxBus.post(UpdateEvent("ValueTKDelTeach"))
         // The parent rebuilds its whole list, which drops this item view model.
-        getMListViewModel().getDBDataList()
+        mListViewModel.getDBDataList()
     }
 }

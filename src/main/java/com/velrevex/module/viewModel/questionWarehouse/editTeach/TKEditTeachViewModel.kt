@@ -21,7 +21,7 @@ class TKEditTeachViewModel(mContext: Application) : BaseViewModel(mContext) {
     val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             // Throws NullPointerException if the collection or its finishEvent is unset.
-            getCollection()!!.finishEvent!!.call()
+            collection!!.finishEvent!!.call()
         }
     })
 

@@ -25,7 +25,7 @@ class ItemTKPressViewModel(mContext: Application, parent: TKSelBookViewModel, na
         override fun onNotify() {
             // The parent handles the click and gets this press's list position; the false argument
             // is interpreted by dealTeachListByNetwork.
-            getMListViewModel().dealTeachListByNetwork(position, false)
+            mListViewModel.dealTeachListByNetwork(position, false)
         }
     })
 }

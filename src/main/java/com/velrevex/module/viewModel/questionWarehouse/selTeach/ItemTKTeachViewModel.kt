@@ -28,13 +28,13 @@ class ItemTKTeachViewModel(mContext: Application, parent: TKSelBookViewModel, ic
     //事件
     val mItemClickEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, String>()
             // Throws if either field has been set to null.
             map[MapNameKey] = mName.get()!!
             map[MapIconKey] = mIcon.get()!!
             // The position is posted as a String, not an Int, so readers must parse it.
             map[MapPositionKey] = positon.toString()
-            getMListViewModel().mSelTeachEventNotify.postValue(map)
+            mListViewModel.mSelTeachEventNotify.postValue(map)
         }
     })
 }

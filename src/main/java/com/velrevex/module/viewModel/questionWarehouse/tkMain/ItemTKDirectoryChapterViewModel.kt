@@ -106,7 +106,7 @@ class ItemTKDirectoryChapterViewModel(
 
         mListViewModel.startActivity(TKDoExerciseActivity::class.java, bundle)
         // The parent is flagged after every launch from the chapter or any of its sections.
-        mListViewModel.setJump(true)
+        mListViewModel.isJump = true
     }
 
 }

@@ -36,7 +36,7 @@ class QuestionWarehouseMainViewModel(mContext: Application) : BaseViewModel(mCon
 
     val mTitle = ObservableField<String>()
     val mTeachName = ObservableField<String>()
-    val mFinish = EventNotify(object : DefaultNotify {
+    val mFinish = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             collection.finishEvent.call()
         }
@@ -45,7 +45,7 @@ class QuestionWarehouseMainViewModel(mContext: Application) : BaseViewModel(mCon
     /**
      * 管理书籍
      */
-    val mEditClickEvent = EventNotify(object : DefaultNotify {
+    val mEditClickEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(TKEditTeachTestActivity::class.java)
         }
@@ -54,7 +54,7 @@ class QuestionWarehouseMainViewModel(mContext: Application) : BaseViewModel(mCon
     /**
      * 做题记录
      */
-    val mQuestionRecordEvent = EventNotify(object : DefaultNotify {
+    val mQuestionRecordEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             startActivity(TKRecordActivity::class.java)
         }
@@ -83,7 +83,7 @@ class QuestionWarehouseMainViewModel(mContext: Application) : BaseViewModel(mCon
     val isLoadingData = ObservableBoolean(true)
     val isLoadingSuccess = ObservableBoolean(false)
     val loadingText = ObservableField(mContext.resources.getString(R.string.isGettingNetworkData))
-    val mReGetDataEvent = EventNotify(object : DefaultNotify {
+    val mReGetDataEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             // The loading state is reset before the retry, and the retry uses the last requested
             // id.

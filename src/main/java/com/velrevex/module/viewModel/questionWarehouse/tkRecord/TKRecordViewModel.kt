@@ -28,7 +28,7 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
     //完成
     val mFinish = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
-            collection.getFinishEvent().call()
+            collection.finishEvent.call()
         }
     })
 

@@ -1,0 +1,175 @@
+package com.velrevex.module.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevex.module.BR;
+
+/**
+ * One question number of the answer sheet, green when answered right and red when wrong; a tap turns to that question.
+ */
+public class ItemAnswerQuestionsBindingImpl extends ItemAnswerQuestionsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
+    public ItemAnswerQuestionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemAnswerQuestionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsCorrect((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> name, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsCorrect(androidx.databinding.ObservableBoolean isCorrect, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getName()
+        flag 1 (0x2L): viewModel.isCorrect()
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsItemViewModel viewModel = mViewModel;
+        java.lang.String name = null;
+        boolean isCorrect = false;
+        com.galvovik.base.notify.EventNotify itemClick = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> nameField = null;
+                if (viewModel != null) {
+                    // read viewModel.getName()
+                    nameField = viewModel.getName();
+                }
+                updateRegistration(0, nameField);
+                if (nameField != null) {
+                    name = nameField.get();
+                }
+            }
+
+            if ((dirtyFlags & 0xeL) != 0) {
+                androidx.databinding.ObservableBoolean isCorrectField = null;
+                if (viewModel != null) {
+                    // read viewModel.isCorrect()
+                    isCorrectField = viewModel.isCorrect();
+                }
+                updateRegistration(1, isCorrectField);
+                if (isCorrectField != null) {
+                    isCorrect = isCorrectField.get();
+                }
+            }
+
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getMItemClickEventNotify()
+                    itemClick = viewModel.getMItemClickEventNotify();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, name);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.mboundView0.setTextColor(isCorrect ? getColorFromResource(this.mboundView0, com.velrevex.module.R.color.color_17b710) : getColorFromResource(this.mboundView0, com.velrevex.module.R.color.color_ff2508));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.galvovik.base.bindingAdapter.ViewAdapter.keyEvent(this.mboundView0, itemClick, true, false, false);
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package com.velrevex.module.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrevex.module.BR;
+
+/**
+ * Binds one cell of the course table: the stored course name in the table font; a tap opens the name editor.
+ */
+public class ItemCourseTableBindingImpl extends ItemCourseTableBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
+    public ItemCourseTableBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ItemCourseTableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.velrevex.module.viewModel.courseTable.ItemCourseTableViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.velrevex.module.viewModel.courseTable.ItemCourseTableViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTypeface((androidx.databinding.ObservableField<android.graphics.Typeface>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> name, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTypeface(androidx.databinding.ObservableField<android.graphics.Typeface> typeface, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getMCourseName()
+        flag 1 (0x2L): viewModel.getMTypeface()
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.velrevex.module.viewModel.courseTable.ItemCourseTableViewModel viewModel = mViewModel;
+        java.lang.String name = null;
+        android.graphics.Typeface typeface = null;
+        com.galvovik.base.notify.EventNotify itemClick = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xdL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> nameField = null;
+                if (viewModel != null) {
+                    // read viewModel.getMCourseName()
+                    nameField = viewModel.getMCourseName();
+                }
+                updateRegistration(0, nameField);
+                if (nameField != null) {
+                    name = nameField.get();
+                }
+            }
+
+            if ((dirtyFlags & 0xeL) != 0) {
+                androidx.databinding.ObservableField<android.graphics.Typeface> typefaceField = null;
+                if (viewModel != null) {
+                    // read viewModel.getMTypeface()
+                    typefaceField = viewModel.getMTypeface();
+                }
+                updateRegistration(1, typefaceField);
+                if (typefaceField != null) {
+                    typeface = typefaceField.get();
+                }
+            }
+
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getMItemClickEvent()
+                    itemClick = viewModel.getMItemClickEvent();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, name);
+        }
+        // the course font
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.galvovik.base.bindingAdapter.ViewAdapter.setTextViewStyle(this.mboundView0, com.galvovik.base.bindingAdapter.ViewAdapter.TextStyle.Custom, typeface);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.galvovik.base.bindingAdapter.ViewAdapter.keyEvent(this.mboundView0, itemClick, true, false, false);
+        }
+    }
+}
