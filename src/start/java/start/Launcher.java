@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -43,16 +43,33 @@ public class Launcher {
         StubServer.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Map<String, ActivityController<? extends Activity>> running = new HashMap<>();
+        Map<String, ActivityController<? extends Activity>> running = new LinkedHashMap<>();
         Activity front = open(launch, running);
         for (int step = 0; step < 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            View agree = find(front.getWindow().getDecorView(), "btn_agree");
+            if (agree != null) {
+                // A first run asks for the agreement: accept it as a user would; the screen beneath comes back.
+                agree.performClick();
+                running.remove(front.getClass().getName());
+                ActivityController<? extends Activity> beneath = null;
+                for (ActivityController<? extends Activity> c : running.values()) beneath = c;
+                front = beneath.pause().resume().get();
+                continue;
+            }
+            // A screen may open the next one after some real time (the splash counts down on RxJava's clock).
             Intent next = shadowOf(front).getNextStartedActivity();
+            for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(front).getNextStartedActivity();
+            }
             if (next == null) break;
             String name = next.getComponent() == null ? null : next.getComponent().getClassName();
             if (name == null) continue; // another app: nothing to show here
             ActivityController<? extends Activity> already = running.get(name);
             if (already != null) {
+                running.remove(front.getClass().getName());
                 front.finish();
                 already.newIntent(next).resume();
                 front = already.get();
@@ -91,6 +108,17 @@ public class Launcher {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + " ");
         }
+    }
+
+    private static View find(View view, String idName) {
+        if (view.getVisibility() == View.VISIBLE && view.getId() != View.NO_ID && idName.equals(idName(view))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), idName);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String idName(View view) {
