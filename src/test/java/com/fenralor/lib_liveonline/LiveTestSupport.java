@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.velrevex.common.utils.SPUtils;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -27,6 +28,16 @@ public final class LiveTestSupport {
         SPUtils.setSP_XZUID(XZUID);
         SPUtils.setNickname("小明");
         return server;
+    }
+
+    /** Sets the billing stand-in to paid for this user and object: a paid order, as the accounts part keeps it. */
+    public static void paid(StubServer server, String objId, String objType) {
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", XZUID);
+        order.addProperty("obj_id", objId);
+        order.addProperty("obj_type", objType);
+        order.addProperty("status", 2);
+        server.store().insert("accounts_order", order);
     }
 
     /** Runs the main looper until the condition holds, while the requests run on their own threads. */

@@ -1,6 +1,6 @@
 package com.fenralor.lib_liveonline.activity.liveitem;
 
-import static com.fenralor.lib_liveonline.LiveTestSupport.XZUID;
+import static com.fenralor.lib_liveonline.LiveTestSupport.paid;
 import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
 import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.activity.room.LiveOnlineRoomActivity;
 import com.fenralor.lib_pay.pay.PayActivity;
-import com.google.gson.JsonObject;
 import com.velrevex.common.utils.SPUtils;
 
 import org.junit.After;
@@ -122,12 +121,7 @@ public class LiveOnlineItemActivityTest {
         select(1, "直播：分数的加减");
         activity.findViewById(R.id.btn2).performClick();
         Intent pay = shadowOf(activity).getNextStartedActivityForResult().intent;
-        JsonObject order = new JsonObject();
-        order.addProperty("uid", XZUID);
-        order.addProperty("obj_id", "702");
-        order.addProperty("obj_type", "7");
-        order.addProperty("status", 2);
-        server.store().insert("accounts_order", order);
+        paid(server, "702", "7");
 
         shadowOf(activity).receiveResult(pay, 11, new Intent().putExtra("BUYSUCCESSSIGN", 1));
         waitFor("the owned state", () -> !shown(R.id.btn2));

@@ -1,0 +1,123 @@
+package com.fenralor.lib_liveonline.activity.room;
+
+import static com.fenralor.lib_liveonline.LiveTestSupport.playable;
+import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
+import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenralor.lib_liveonline.R;
+import com.fenralor.lib_liveonline.adapter.LiveRoomListAdapter;
+import com.fenralor.lib_school.listener.MessageWebSocketListener;
+import com.velrevex.common.bean.LiveCommentBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveOnlineRoomActivityTest {
+
+    private static LiveOnlineRoomActivity enter(String courseId, int playState) {
+        signedIn();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveOnlineRoomActivity.Companion.intentTo(caller, courseId, courseId, "7", playState, "");
+        LiveOnlineRoomActivity room = Robolectric.buildActivity(LiveOnlineRoomActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitFor("the comments", () -> socket(room) != null);
+        return room;
+    }
+
+    /** The room's socket listener, made once the comments have come. */
+    private static MessageWebSocketListener socket(LiveOnlineRoomActivity room) {
+        try {
+            Field field = LiveOnlineRoomActivity.class.getDeclaredField("listener");
+            field.setAccessible(true);
+            return (MessageWebSocketListener) field.get(room);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static LiveCommentBean.ListBean comment(LiveOnlineRoomActivity room, int position) {
+        return ((LiveRoomListAdapter) ((RecyclerView) room.findViewById(R.id.rvComment)).getAdapter()).getDatas().get(position);
+    }
+
+    @Test
+    public void aLiveStreamPlaysItsAddressBesideTheComments() {
+        playable(701);
+        LiveOnlineRoomActivity room = enter("701", 1);
+        waitFor("the live stream", () -> room.findViewById(R.id.imgLoading).getVisibility() == View.GONE);
+        assertEquals(2, ((RecyclerView) room.findViewById(R.id.rvComment)).getAdapter().getItemCount());
+        assertEquals("听得很清楚", comment(room, 0).getText());
+    }
+
+    @Test
+    public void anUpcomingLivePlaysTheCoursesIntroduction() {
+        playable(704);
+        LiveOnlineRoomActivity room = enter("704", 0);
+        waitFor("the introduction", () -> room.findViewById(R.id.imgLoading).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void anEndedLiveSaysSo() {
+        LiveOnlineRoomActivity room = enter("706", 2);
+        waitFor("the notice", () -> hasText(room.getWindow().getDecorView(), "直播已结束"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aCommentSentIsSavedListedAndPushedToTheRoomsSocket() throws Exception {
+        LiveOnlineRoomActivity room = enter("702", 1);
+        waitFor("the room's socket", () -> socket(room).getWebSocket() != null);
+        List<String> pushed = new CopyOnWriteArrayList<>();
+        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("appclass.ws.url")).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        pushed.add(text);
+                    }
+                });
+        Thread.sleep(300);
+
+        room.findViewById(R.id.imgSendComment).performClick();
+        ((EditText) room.findViewById(R.id.edComment)).setText("老师，\"分母\"是什么？");
+        room.findViewById(R.id.tvSendComment).performClick();
+        waitFor("the pushed comment", () -> !pushed.isEmpty());
+        other.close(1000, null);
+        assertTrue(pushed.get(0), pushed.get(0).contains("\"messageContent\":\"老师，\\\"分母\\\"是什么？\"")
+                && pushed.get(0).contains("\"infoType\":110002") && pushed.get(0).endsWith("#$#"));
+        assertEquals("老师，\"分母\"是什么？", comment(room, 0).getText());
+        assertEquals("小明", comment(room, 0).getNickname());
+
+        LiveOnlineRoomActivity again = enter("702", 1);
+        assertEquals("老师，\"分母\"是什么？", comment(again, 0).getText());
+    }
+}
