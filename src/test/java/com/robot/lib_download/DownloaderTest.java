@@ -78,6 +78,7 @@ public class DownloaderTest {
         assertTrue(shows(dialog, "100％"));
         File apk = new File(app.getCacheDir(), "modloader.apk");
         assertEquals(1048576, apk.length());
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("content://com.fenralor.appclass.fileProvider/download/modloader.apk", install.getData().toString());

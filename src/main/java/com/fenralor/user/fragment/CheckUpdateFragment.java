@@ -33,7 +33,7 @@ public class CheckUpdateFragment extends BaseFragment {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        tvVersion.setText("v5.1");
+        tvVersion.setText("v" + com.fenralor.appclass.BuildConfig.VERSION_NAME);
         imgCheckAnim.setBackgroundResource(R.drawable.anim_check_update);
         // The cast needs anim_check_update to be an animation-list drawable. The callbacks below
         // capture anim.
