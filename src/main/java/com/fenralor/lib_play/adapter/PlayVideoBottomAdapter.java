@@ -48,8 +48,8 @@ public class PlayVideoBottomAdapter extends QuickAdapter<SubjectCourseBean> {
             boyAnimation.start();
 
         } else {
-            // Shows the 0-based position, so the second item reads "1".
-            tv_index.setText(position + "");
+            // Lessons are numbered from 1, so the second item reads "2".
+            tv_index.setText(position + 1 + "");
             // Recycled rows may still run the play animation but hide its view.
             tv_index.setVisibility(View.VISIBLE);
             tv_play_status.setVisibility(View.INVISIBLE);

@@ -60,13 +60,16 @@ public class PlayerVideoActivityTest extends CourseTest {
         idleFor(3_000);
         assertTrue(video.getController().isPlaying());
 
-        // Resolutions come from the master list: a tap goes full screen, another shows the controls, where the
-        // resolution button opens the list; another resolution goes on where this one was.
+        // A tap goes full screen, another shows the controls: the lessons numbered from 1, and the resolution button,
+        // which lists the master list's resolutions; another resolution goes on where this one was.
         RecyclerView resolutions = screen.findViewById(R.id.rl_resolve);
         waitFor(() -> count(resolutions) == 3);
         click(video);
         click(video);
         idleFor(500);
+        RecyclerView strip = screen.findViewById(R.id.rl_full_video_list);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("2", ((TextView) strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_index)).getText().toString());
         click(screen.findViewById(R.id.tv_full_resolve));
         long at = video.getController().getCurrentPosition();
         tap(resolutions, 1);
