@@ -120,8 +120,9 @@ public final class CourseRoutes {
             return StubServer.ok(data);
         });
 
-        // The HLS master list of each course (one variant per resolution) and the variants' media lists.
-        for (JsonObject c : store.table("courses_course")) {
+        // The HLS master list of each course (one variant per resolution) and the variants' media lists, ten minutes
+        // long where a course gives no duration.
+        for (JsonObject c : all(store, "course")) {
             String id = text(c, "id");
             s.route("video/" + id + "/index.m3u8", r -> {
                 StringBuilder m3u8 = new StringBuilder("#EXTM3U\r\n");
@@ -135,7 +136,7 @@ public final class CourseRoutes {
             for (String[] v : VARIANTS) {
                 s.route("video/" + id + "/" + v[1] + ".m3u8", r -> {
                     StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
-                    for (int left = c.get("duration").getAsInt(), n = 0; left > 0; left -= 10, n++) {
+                    for (int left = c.has("duration") ? c.get("duration").getAsInt() : 600, n = 0; left > 0; left -= 10, n++) {
                         m3u8.append("#EXTINF:").append(Math.min(10, left)).append(".0,\n").append(n).append(".ts\n");
                     }
                     r.responseType = "application/vnd.apple.mpegurl";
