@@ -134,7 +134,7 @@ public class CourseAllActivity extends BaseActivity {
             @Override
             protected void onFail(ResponseErrorException e) {
                 super.onFail(e);
-                showFailToast(e.msg);
+                showToast(e.msg);
             }
         });
     }
