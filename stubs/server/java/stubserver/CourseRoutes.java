@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 
 /**
  * Courses' paths of the stand-in server: categories, the object lists (subjects, obj_type 0, and the courses that
- * stand alone), subject and course details, a subject's lessons, play addresses, view records, and the HLS
+ * stand alone; filtered, searched by name and paged), subject and course details, a subject's lessons, play addresses, view records, and the HLS
  * playlists the courses play. Seeds: courses_category, courses_subject, courses_course, and the live part's
  * live_subject and live_course. A course is open to a user who owns it or its subject (a paid order), when it
  * is free or a trial lesson, or when the user is a VIP and its vip_price is 0; otherwise its resources are null.
@@ -40,8 +40,10 @@ public final class CourseRoutes {
         });
 
         s.route("api/course/get_object_list", r -> {
+            String keyword = r.param("keyword", "");
             List<JsonObject> list = objects(store, r.param("uid", "0")).stream()
                     .filter(o -> in(r, o, "obj_type") && in(r, o, "type_id") && in(r, o, "play_state") && in(r, o, "has_playback"))
+                    .filter(o -> text(o, "name").contains(keyword))
                     .collect(Collectors.toList());
             if ("date".equals(r.param("order"))) list.sort(Comparator.comparingLong(o -> o.get("start_time").getAsLong()));
             return StubServer.ok(page(r, list));
