@@ -14,11 +14,11 @@ import java.util.stream.Collectors;
 
 /**
  * Courses' paths of the stand-in server: categories, the object lists (subjects, obj_type 0, and the courses that
- * stand alone; filtered, searched by name and paged), subject and course details, a subject's lessons, play addresses, view records, and the HLS
- * playlists the courses play. Seeds: courses_category, courses_subject, courses_course, and the live part's
- * live_subject and live_course. A course is open to a user who owns it or its subject (a paid order), when it
- * is free or a trial lesson, or when the user is a VIP and its vip_price is 0; otherwise its resources are null.
- * An order of nothing to pay (a free course the app activates) counts as owned.
+ * stand alone; filtered, searched by name and paged), subject and course details, a subject's lessons, play
+ * addresses, view records, and the HLS playlists the courses play. Seeds: courses_category, courses_subject,
+ * courses_course, and the live part's live_subject and live_course. A course is open to a user who owns it or its
+ * subject (a paid order), when it is free or a trial lesson, or when the user is a VIP and its vip_price is 0;
+ * otherwise its resources are null. An order of nothing to pay (a free course the app activates) counts as owned.
  * Only playlists are served, no video segments.
  */
 public final class CourseRoutes {
