@@ -14,10 +14,11 @@ import java.util.stream.Collectors;
 
 /**
  * Courses' paths of the stand-in server: categories, the object lists (subjects, obj_type 0, and the courses that
- * stand alone), subject and course details, a subject's lessons, play addresses, view records, and the HLS
- * playlists the courses play. Seeds: courses_category, courses_subject, courses_course, and the live part's
- * live_subject and live_course. A course is open to a user who owns it or its subject (a paid order), when it
- * is free or a trial lesson, or when the user is a VIP and its vip_price is 0; otherwise its resources are null.
+ * stand alone; filtered, searched by name and paged), subject and course details, a subject's lessons, play
+ * addresses, view records, and the HLS playlists the courses play. Seeds: courses_category, courses_subject,
+ * courses_course, and the live part's live_subject and live_course. A course is open to a user who owns it or its
+ * subject (a paid order), when it is free or a trial lesson, or when the user is a VIP and its vip_price is 0;
+ * otherwise its resources are null. An order of nothing to pay (a free course the app activates) counts as owned.
  * Only playlists are served, no video segments.
  */
 public final class CourseRoutes {
@@ -39,8 +40,10 @@ public final class CourseRoutes {
         });
 
         s.route("api/course/get_object_list", r -> {
+            String keyword = r.param("keyword", "");
             List<JsonObject> list = objects(store, r.param("uid", "0")).stream()
                     .filter(o -> in(r, o, "obj_type") && in(r, o, "type_id") && in(r, o, "play_state") && in(r, o, "has_playback"))
+                    .filter(o -> text(o, "name").contains(keyword))
                     .collect(Collectors.toList());
             if ("date".equals(r.param("order"))) list.sort(Comparator.comparingLong(o -> o.get("start_time").getAsLong()));
             return StubServer.ok(page(r, list));
@@ -119,8 +122,9 @@ public final class CourseRoutes {
             return StubServer.ok(data);
         });
 
-        // The HLS master list of each course (one variant per resolution) and the variants' media lists.
-        for (JsonObject c : store.table("courses_course")) {
+        // The HLS master list of each course (one variant per resolution) and the variants' media lists, ten minutes
+        // long where a course gives no duration.
+        for (JsonObject c : all(store, "course")) {
             String id = text(c, "id");
             s.route("video/" + id + "/index.m3u8", r -> {
                 StringBuilder m3u8 = new StringBuilder("#EXTM3U\r\n");
@@ -134,7 +138,7 @@ public final class CourseRoutes {
             for (String[] v : VARIANTS) {
                 s.route("video/" + id + "/" + v[1] + ".m3u8", r -> {
                     StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n");
-                    for (int left = c.get("duration").getAsInt(), n = 0; left > 0; left -= 10, n++) {
+                    for (int left = c.has("duration") ? c.get("duration").getAsInt() : 600, n = 0; left > 0; left -= 10, n++) {
                         m3u8.append("#EXTINF:").append(Math.min(10, left)).append(".0,\n").append(n).append(".ts\n");
                     }
                     r.responseType = "application/vnd.apple.mpegurl";
@@ -177,14 +181,17 @@ public final class CourseRoutes {
                 || "1".equals(text(course, "is_trial")) || course.get("vip_price").getAsDouble() == 0 && vip(store, uid);
     }
 
-    /** A paid order of the user for the object, in the accounts part's order table. */
+    /** The user's order for the object, paid or free of charge, in the accounts part's order table. */
     static boolean owns(Store store, String uid, String objType, String objId) {
-        return !store.where(Orders.TABLE, o -> uid.equals(text(o, Orders.UID)) && objId.equals(text(o, Orders.OBJ_ID))
-                && objType.equals(text(o, Orders.OBJ_TYPE)) && Orders.PAID.equals(text(o, Orders.STATUS))).isEmpty();
+        return !store.where(AccountRoutes.ORDERS, o -> uid.equals(text(o, "uid")) && objId.equals(text(o, "obj_id"))
+                && objType.equals(text(o, "obj_type"))
+                && (String.valueOf(AccountRoutes.PAID).equals(text(o, "status")) || o.has("price") && "0".equals(text(o, "price")))).isEmpty();
     }
 
+    /** The accounts part's user whose xz_info id the app sends as uid is a VIP. */
     static boolean vip(Store store, String uid) {
-        return false;
+        return !store.where(AccountRoutes.USERS, u -> u.has("xz_info") && uid.equals(text(u.getAsJsonObject("xz_info"), "id"))
+                && "true".equals(text(u, "is_vip"))).isEmpty();
     }
 
     private static JsonArray resources(JsonObject course) {
@@ -218,10 +225,5 @@ public final class CourseRoutes {
         if (e == null || e.isJsonNull()) return "0";
         String v = e.getAsString();
         return v.endsWith(".0") ? v.substring(0, v.length() - 2) : v;
-    }
-
-    /** Where the accounts part keeps orders. */
-    private static final class Orders {
-        static final String TABLE = "accounts_order", UID = "uid", OBJ_ID = "obj_id", OBJ_TYPE = "obj_type", STATUS = "status", PAID = "2";
     }
 }
