@@ -127,7 +127,7 @@ public class CourseScreensTest extends CourseTest {
         signIn(false);
         CourseDetailsActivity screen = detail(101);
         RecyclerView recommended = screen.findViewById(R.id.rl_recommend);
-        waitFor(() -> count(recommended) == 4);
+        waitFor(() -> count(recommended) == 5);
         tap(recommended, 1);
         assertEquals(102, started(screen, CourseDetailsActivity.class).getIntExtra("SUBJECTID", 0));
     }

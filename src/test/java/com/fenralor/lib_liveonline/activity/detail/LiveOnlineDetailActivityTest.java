@@ -1,8 +1,5 @@
 package com.fenralor.lib_liveonline.activity.detail;
 
-import static com.fenralor.lib_liveonline.LiveTestSupport.paid;
-import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
-import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.activity.playbackvideo.PlayBackVideoActivity;
 import com.fenralor.lib_pay.pay.PayActivity;
@@ -27,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LiveOnlineDetailActivityTest {
+public class LiveOnlineDetailActivityTest extends LiveTest {
     private final StubServer server = signedIn();
     private LiveOnlineDetailActivity activity;
 

@@ -1,8 +1,5 @@
 package com.fenralor.lib_liveonline.activity.liveitem;
 
-import static com.fenralor.lib_liveonline.LiveTestSupport.paid;
-import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
-import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 
+import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.activity.room.LiveOnlineRoomActivity;
 import com.fenralor.lib_pay.pay.PayActivity;
@@ -33,7 +31,7 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class LiveOnlineItemActivityTest {
+public class LiveOnlineItemActivityTest extends LiveTest {
     private StubServer server;
     private ActivityController<LiveOnlineItemActivity> controller;
     private LiveOnlineItemActivity activity;

@@ -1,7 +1,5 @@
 package com.fenralor.lib_liveonline.activity.playbackitem;
 
-import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
-import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class LivePlayBackItemActivityTest {
+public class LivePlayBackItemActivityTest extends LiveTest {
 
     @Test
     public void listsWhatHasAPlaybackAndOpensItsDetailAsCourseOrSeries() {

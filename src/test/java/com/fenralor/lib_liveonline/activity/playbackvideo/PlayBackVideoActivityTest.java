@@ -1,8 +1,5 @@
 package com.fenralor.lib_liveonline.activity.playbackvideo;
 
-import static com.fenralor.lib_liveonline.LiveTestSupport.playable;
-import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
-import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 
 import org.junit.Test;
@@ -26,7 +24,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land")
-public class PlayBackVideoActivityTest {
+public class PlayBackVideoActivityTest extends LiveTest {
 
     private static PlayBackVideoActivity open(String id, int objType) {
         signedIn();

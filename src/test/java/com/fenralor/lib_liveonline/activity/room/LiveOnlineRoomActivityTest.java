@@ -1,8 +1,5 @@
 package com.fenralor.lib_liveonline.activity.room;
 
-import static com.fenralor.lib_liveonline.LiveTestSupport.playable;
-import static com.fenralor.lib_liveonline.LiveTestSupport.signedIn;
-import static com.fenralor.lib_liveonline.LiveTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.adapter.LiveRoomListAdapter;
 import com.fenralor.lib_school.listener.MessageWebSocketListener;
@@ -35,7 +33,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 @RunWith(RobolectricTestRunner.class)
-public class LiveOnlineRoomActivityTest {
+public class LiveOnlineRoomActivityTest extends LiveTest {
 
     private static LiveOnlineRoomActivity enter(String courseId, int playState) {
         signedIn();
