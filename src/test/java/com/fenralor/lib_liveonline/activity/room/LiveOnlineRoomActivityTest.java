@@ -1,10 +1,12 @@
 package com.fenralor.lib_liveonline.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -80,6 +83,9 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
     public void anEndedLiveSaysSo() {
         LiveOnlineRoomActivity room = enter("706", 2);
         waitFor("the notice", () -> hasText(room.getWindow().getDecorView(), "直播已结束"));
+        // The notice is a short Snackbar, whose manager outlives the test: let it run its course and go.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(hasText(room.getWindow().getDecorView(), "直播已结束"));
     }
 
     private static boolean hasText(View view, String text) {
