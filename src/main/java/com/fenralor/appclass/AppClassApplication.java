@@ -2,6 +2,7 @@ package com.fenralor.appclass;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.pritalio.libclass.XdyClassEngine;
 import com.velrevex.common.application.BaseApplication;
 import com.velrevex.common.utils.EyeProtectionSetting;
 
@@ -20,6 +21,8 @@ public class AppClassApplication extends BaseApplication {
         ARouter.init(this);
         registerRoutes();
         EyeProtectionSetting.getInstance().init(this);
+        // the live class (home-school): X5 and the class engine, before any joinClass
+        XdyClassEngine.getInstance().init(this);
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenralor.lib_school.R
-import com.fenralor.lib_school.view
 import com.fenralor.lib_school.myschool.activity.adapter.SchoolDynamicItemShowImageAdapter
 import com.velrevex.common.adapter.quickadapter.QuickAdapter
 import com.velrevex.common.adapter.quickadapter.QuickViewHolder

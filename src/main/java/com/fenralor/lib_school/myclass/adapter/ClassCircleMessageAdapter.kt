@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.fenralor.lib_school.R
-import com.fenralor.lib_school.view
 import com.fenralor.lib_school.myclass.activity.showimage.ShowImageActivity
 import com.velrevex.common.adapter.quickadapter.QuickAdapter
 import com.velrevex.common.adapter.quickadapter.QuickViewHolder

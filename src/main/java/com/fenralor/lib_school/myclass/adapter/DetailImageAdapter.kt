@@ -3,8 +3,6 @@ package com.fenralor.lib_school.myclass.adapter
 import android.content.Context
 import android.widget.ImageView
 import com.fenralor.lib_school.R
-import com.fenralor.lib_school.view
-import com.fenralor.lib_school.bind
 import com.velrevex.common.adapter.quickadapter.QuickAdapter
 import com.velrevex.common.adapter.quickadapter.QuickViewHolder
 import com.velrevex.common.bean.MessageDetailBean

@@ -150,6 +150,7 @@ class ClassMainActivity : BaseActivity(), ClassMainController {
             // curr below 1 changes no items but still updates paging.
             if (bean.curr == 1){
                 groupOne.visibility = View.GONE
+                groupTwo.visibility = View.VISIBLE
                 myClassAdapter.refresh(bean.list)
             } else if (bean.curr > 1){
                 myClassAdapter.insert(bean.list)
@@ -173,9 +174,13 @@ class ClassMainActivity : BaseActivity(), ClassMainController {
     }
 
     override fun joinClassSuccess() {
-        // After a successful join, page 1 of the all-class list is reloaded, which replaces its
+        // After a successful join, page 1 of the list on show is reloaded, which replaces its
         // items.
-        classMainPresenter.getAllListClass(SPUtils.getXZUID(),"1",limits)
+        if (rlAllClass.visibility == View.VISIBLE) {
+            classMainPresenter.getAllListClass(SPUtils.getXZUID(),"1",limits)
+        } else {
+            classMainPresenter.getMyClassLists(SPUtils.getXZUID(),"1",limits)
+        }
     }
 
     /**

@@ -153,6 +153,7 @@ class MessageFragment : BaseFragment(), MessageController {
     }
 
     // 语音上传失败
+    @JvmName("showStringFailToast")
     private fun String.showFailToast() = showFailToast(this)
 
     override fun onSaveAudioFaile() {
@@ -177,7 +178,7 @@ class MessageFragment : BaseFragment(), MessageController {
         if (page > 1) {
             adapter.insertTop(bean.list.reversed())
         } else {
-            adapter.refresh(bean.list.reversed())
+            adapter.refresh(bean.list.reversed().toMutableList())
         }
         (requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)).finishRefresh()
     }

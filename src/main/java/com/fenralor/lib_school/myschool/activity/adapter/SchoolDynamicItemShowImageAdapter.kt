@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.ImageView
 
 import com.fenralor.lib_school.R
-import com.fenralor.lib_school.view
 import com.velrevex.common.adapter.quickadapter.QuickAdapter
 import com.velrevex.common.adapter.quickadapter.QuickViewHolder
 import com.velrevex.common.bean.ListMessageBean

@@ -1,0 +1,100 @@
+package com.fenralor.lib_school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenralor.lib_school.myclass.activity.classitem.ClassItemActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The class space's tabs: notices, homework, the class circle, the chat and the timetable. */
+public class ClassContentTest extends SchoolTest {
+
+    private static ClassItemActivity space(int classId, int tab) {
+        return start(ClassItemActivity.class, new Intent(RuntimeEnvironment.getApplication(), ClassItemActivity.class)
+                .putExtra("CLASSID", classId).putExtra("TABINDEX", tab));
+    }
+
+    @Test
+    public void noticesFilterByReadAndATeacherCanSendOne() {
+        login(TEACHER, 2);
+        ClassItemActivity space = space(1, 0);
+        RecyclerView list = space.findViewById(R.id.rlMessage);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, space.findViewById(R.id.imgSendNotice).getVisibility());
+        space.findViewById(R.id.tvNoRead).performClick();
+        // the teacher wrote the only notice, so nothing is unread
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, space.findViewById(R.id.tvNoData).getVisibility());
+        space.findViewById(R.id.imgSendNotice).performClick();
+        assertEquals(1, next(space).getIntExtra("CLASSID", 0));
+    }
+
+    @Test
+    public void aCirclePostShowsUpInTheCircle() {
+        login(TEACHER, 2);
+        ClassItemActivity space = space(2, 3);
+        RecyclerView list = space.findViewById(R.id.rlMain);
+        await(() -> space.findViewById(R.id.groupNoData).getVisibility() == View.VISIBLE);
+        space.findViewById(R.id.imgDisplaySendMessage).performClick();
+        ((EditText) space.findViewById(R.id.edComment)).setText("班级圈第一条");
+        space.findViewById(R.id.tvSendComment).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(text(rows(list).get(0)).contains("班级圈第一条"));
+    }
+
+    @Test
+    public void aChatMessageGoesToEveryoneInTheClassOverTheSocket() throws Exception {
+        login(TEACHER, 2);
+        List<String> heard = new CopyOnWriteArrayList<>();
+        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("appclass.ws.url")).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        heard.add(text);
+                    }
+                });
+        ClassItemActivity space = space(2, 4);
+        RecyclerView list = space.findViewById(R.id.rlMessage);
+        await(() -> list.getAdapter() != null);
+        Thread.sleep(500);
+
+        ((EditText) space.findViewById(R.id.edComment)).setText("明天带尺子");
+        space.findViewById(R.id.tvSendComment).performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && !heard.isEmpty());
+        assertTrue(heard.get(0).contains("明天带尺子"));
+
+        // another member's message, pushed by the server, lands in the list
+        other.send("{\"message_type\":5,\"message_id\":99,\"class_id\":2,\"create_id\":1005,\"nickname\":\"陈亮\",\"message_content\":\"好的\",\"image\":[]}");
+        other.send("{\"message_type\":5,\"message_id\":98,\"class_id\":1,\"create_id\":1002,\"message_content\":\"别的班\",\"image\":[]}");
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(text(rows(list).get(1)).contains("好的"));
+        other.close(1000, "");
+    }
+
+    @Test
+    public void theTimetableCountsTodaysLessonsAndListsThem() {
+        login(STUDENT, 0);
+        ClassItemActivity space = space(1, 2);
+        RecyclerView lessons = space.findViewById(R.id.rlMessage);
+        await(() -> lessons.getAdapter().getItemCount() == 1);
+        assertTrue(text(rows(lessons).get(0)).contains("分数的认识"));
+        RecyclerView calendar = space.findViewById(R.id.rlCalendar);
+        assertTrue(rows(calendar).stream().anyMatch(day -> text(day).contains("今天") && text(day).contains("1节")));
+    }
+}

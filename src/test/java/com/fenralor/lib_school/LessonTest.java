@@ -1,0 +1,110 @@
+package com.fenralor.lib_school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenralor.lib_school.myclass.activity.schedulevideo.ScheduleVideoActivity;
+import com.fenralor.lib_school.mycourse.activity.coursedetail.CourseDetailActivity;
+import com.fenralor.lib_school.mycourse.activity.curriculum.CurriculumActivity;
+import com.fenralor.lib_school.mycourse.activity.dynamic.MyCourseDynamicActivity;
+import com.fenralor.lib_school.mycourse.activity.signin.CourseSignInActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My lessons, roll call, lesson detail, the timetable and entering the live class. */
+public class LessonTest extends SchoolTest {
+
+    private static View lessonRow(RecyclerView list, String name) {
+        return rows(list).stream().filter(r -> text(r).contains(name)).findFirst().get();
+    }
+
+    @Test
+    public void aStudentEntersTodaysLessonInTheLiveClass() {
+        login(STUDENT, 0);
+        MyCourseDynamicActivity lessons = start(MyCourseDynamicActivity.class);
+        RecyclerView list = lessons.findViewById(R.id.rlMyCourse);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        TextView enter = lessonRow(list, "分数的认识").findViewById(R.id.tvStudentItemEnter);
+        assertEquals("正在上课", enter.getText().toString());
+        enter.performClick();
+        await(() -> shadowNext(lessons) != null);
+        Intent live = lastStarted;
+        assertEquals(ScheduleVideoActivity.class.getName(), live.getComponent().getClassName());
+        assertTrue(live.getStringExtra("class_url").startsWith("http://live.example/class/room?lesson=501"));
+
+        ScheduleVideoActivity classroom = start(ScheduleVideoActivity.class, live);
+        classroom.js2Native("quit", "{}");
+        assertTrue(classroom.isFinishing());
+    }
+
+    @Test
+    public void aTeacherCallsTheRollForTodaysLesson() {
+        login(TEACHER, 2);
+        MyCourseDynamicActivity lessons = start(MyCourseDynamicActivity.class);
+        RecyclerView list = lessons.findViewById(R.id.rlMyCourse);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        TextView call = lessonRow(list, "分数的认识").findViewById(R.id.tvTeacherItemEnter);
+        assertEquals("上课点名", call.getText().toString());
+        call.performClick();
+        Intent rollCall = next(lessons);
+        assertEquals(CourseSignInActivity.class.getName(), rollCall.getComponent().getClassName());
+
+        CourseSignInActivity signIn = start(CourseSignInActivity.class, rollCall);
+        RecyclerView students = signIn.findViewById(R.id.rlStudent);
+        await(() -> students.getAdapter().getItemCount() == 2);
+        assertNotNull(((ImageView) signIn.findViewById(R.id.imgQRcode)).getDrawable());
+        signIn.findViewById(R.id.tvCompleteSignIn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
+        // once the roll is called, the lesson offers to enter the class instead
+        MyCourseDynamicActivity after = start(MyCourseDynamicActivity.class);
+        RecyclerView again = after.findViewById(R.id.rlMyCourse);
+        await(() -> again.getAdapter().getItemCount() == 1
+                && text(lessonRow(again, "分数的认识")).contains("进入上课"));
+    }
+
+    @Test
+    public void theLessonDetailShowsWhoSignedInAndOpensTheReplay() {
+        login(TEACHER, 2);
+        CourseDetailActivity detail = start(CourseDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("LESSONID", 502));
+        RecyclerView students = detail.findViewById(R.id.rlStudent);
+        await(() -> students.getAdapter().getItemCount() == 2);
+        assertTrue(text(lessonRow(students, "李明")).contains("已签到"));
+        assertTrue(text(lessonRow(students, "张红")).contains("签到|"));
+        detail.findViewById(R.id.tvPlayBack).performClick();
+        await(() -> shadowNext(detail) != null);
+        assertTrue(lastStarted.getStringExtra("class_url").contains("replay=1"));
+    }
+
+    @Test
+    public void theTimetableListsTheDaysLessonsAndATeacherOpensTheirDetail() {
+        login(TEACHER, 2);
+        CurriculumActivity timetable = start(CurriculumActivity.class);
+        RecyclerView lessons = timetable.findViewById(R.id.rlMessage);
+        await(() -> lessons.getAdapter().getItemCount() == 1);
+        View today = lessonRow(lessons, "分数的认识");
+        assertEquals("查看详情", ((TextView) today.findViewById(R.id.tvPlay)).getText().toString());
+        today.findViewById(R.id.tvPlay).performClick();
+        Intent open = next(timetable);
+        assertEquals(CourseDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(501, open.getIntExtra("LESSONID", 0));
+    }
+
+    private static Intent lastStarted;
+
+    private static Intent shadowNext(android.app.Activity activity) {
+        Intent i = next(activity);
+        if (i != null) lastStarted = i;
+        return i;
+    }
+}

@@ -1,0 +1,124 @@
+package com.fenralor.lib_school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenralor.lib_school.myclass.activity.detail.homework.HomeWorkDetailActivity;
+import com.fenralor.lib_school.myclass.activity.detail.notice.NoticeDetailActivity;
+import com.fenralor.lib_school.myclass.activity.sendmessage.notice.SendNoticeActivity;
+import com.fenralor.lib_school.myschool.activity.dynamic.SchoolDynamicActivity;
+import com.fenralor.lib_school.myschool.activity.dynamicdetail.SchoolDynamicDetailActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Notice and homework details, composing with pictures, and the school news. */
+public class MessageTest extends SchoolTest {
+
+    private static Intent detail(Class<? extends Activity> type, String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("MESSAGEID", id);
+    }
+
+    @Test
+    public void aNoticeIsLikedAndCommentedAndTheOwnCommentDeleted() {
+        login(STUDENT, 0);
+        NoticeDetailActivity notice = start(NoticeDetailActivity.class, detail(NoticeDetailActivity.class, "1"));
+        TextView likes = notice.findViewById(R.id.tvGoodMun);
+        await(() -> ((TextView) notice.findViewById(R.id.tvTitle)).getText().toString().equals("家长会通知"));
+        int before = Integer.parseInt(likes.getText().toString());
+        notice.findViewById(R.id.imgGoodBg).performClick();
+        await(() -> likes.getText().toString().equals(String.valueOf(before + 1)));
+
+        RecyclerView comments = notice.findViewById(R.id.rlMessage);
+        int count = comments.getAdapter().getItemCount();
+        notice.findViewById(R.id.imgMessageBg).performClick();
+        ((EditText) notice.findViewById(R.id.edComment)).setText("好的，谢谢老师");
+        notice.findViewById(R.id.tvSendComment).performClick();
+        await(() -> comments.getAdapter().getItemCount() == count + 1);
+        View mine = rows(comments).stream().filter(r -> text(r).contains("好的，谢谢老师")).findFirst().get();
+        mine.findViewById(R.id.tvDel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
+        await(() -> comments.getAdapter().getItemCount() == count);
+    }
+
+    @Test
+    public void theAuthorDeletesAHomeworkAndTheScreenCloses() {
+        login(TEACHER, 2);
+        HomeWorkDetailActivity homework = start(HomeWorkDetailActivity.class, detail(HomeWorkDetailActivity.class, "2"));
+        await(() -> homework.findViewById(R.id.tvDel).getVisibility() == View.VISIBLE);
+        assertEquals("完成练习册第12页。", ((TextView) homework.findViewById(R.id.tvConntent)).getText().toString());
+        homework.findViewById(R.id.tvDel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
+        await(homework::isFinishing);
+    }
+
+    @Test
+    public void aNoticeWithAPictureIsCompressedUploadedAndSaved() throws Exception {
+        login(TEACHER, 2);
+        Uri picked = Uri.parse("content://media/external/images/1");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+
+        SendNoticeActivity send = start(SendNoticeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendNoticeActivity.class).putExtra("CLASSID", 2));
+        ((EditText) send.findViewById(R.id.edTitle)).setText("春游");
+        ((EditText) send.findViewById(R.id.edConnet)).setText("周三春游，带好水杯。");
+        send.findViewById(R.id.imgSend).performClick();
+        shadowOf(send).receiveResult(next(send), Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> send.findViewById(R.id.imgDelectOne).getVisibility() == View.VISIBLE);
+        assertEquals(1, send.getPresenter().getSavePathList().size());
+        assertTrue(send.getPresenter().getSavePathList().get(0).startsWith("http://img.example/"));
+
+        send.findViewById(R.id.tvSendClassMessage).performClick();
+        await(send::isFinishing);
+
+        NoticeDetailActivity saved = start(NoticeDetailActivity.class, detail(NoticeDetailActivity.class, lastNoticeId()));
+        await(() -> ((TextView) saved.findViewById(R.id.tvTitle)).getText().toString().equals("春游"));
+        assertEquals(1, ((RecyclerView) saved.findViewById(R.id.rlImg)).getAdapter().getItemCount());
+    }
+
+    private static String lastNoticeId() {
+        return String.valueOf(stubserver.StubServer.start().store().table("school_messages").stream()
+                .mapToInt(m -> m.get("message_id").getAsInt()).max().getAsInt());
+    }
+
+    @Test
+    public void schoolNewsShowsTheSendButtonToTeachersOnlyAndOpensADetailThatTakesLikes() {
+        login(STUDENT, 0);
+        SchoolDynamicActivity news = start(SchoolDynamicActivity.class);
+        RecyclerView list = news.findViewById(R.id.rlSchoolDynamic);
+        await(() -> list.getAdapter().getItemCount() >= 1);
+        assertEquals(View.GONE, news.findViewById(R.id.tvSend).getVisibility());
+        rows(list).get(0).performClick();
+        Intent open = next(news);
+        assertEquals(SchoolDynamicDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        SchoolDynamicDetailActivity detail = start(SchoolDynamicDetailActivity.class, open);
+        TextView likes = detail.findViewById(R.id.tvGoodMun);
+        await(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().length() > 0);
+        int before = Integer.parseInt(likes.getText().toString());
+        detail.findViewById(R.id.imgGoodBg).performClick();
+        await(() -> likes.getText().toString().equals(String.valueOf(before + 1)));
+
+        login(TEACHER, 2);
+        SchoolDynamicActivity teacherNews = start(SchoolDynamicActivity.class);
+        assertEquals(View.VISIBLE, teacherNews.findViewById(R.id.tvSend).getVisibility());
+    }
+}

@@ -1,0 +1,111 @@
+package com.fenralor.lib_school;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.google.gson.Gson;
+import com.velrevex.common.bean.XuetanUserInfoBean;
+import com.velrevex.common.utils.SPUtils;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** What the home–school tests share: the stand-in server, a signed-in user, and waiting for the server's answers. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class SchoolTest {
+    /** Seeded users (stubs/server/data/school_users.json): a teacher of classes 1 and 2, and students. */
+    protected static final int TEACHER = 1001;
+    protected static final int STUDENT = 1002;
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    /**
+     * Glide keeps, per JVM, that a request used the view tag, and then refuses the tag id that each test's
+     * Application sets again; a device starts the Application once.
+     */
+    @After
+    public void forgetGlideTagUse() throws ReflectiveOperationException {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
+    }
+
+    /** Signs in as the login screen leaves it: the user in SPUtils and the id in the preferences. */
+    protected static void login(int id, int identity) {
+        SPUtils.init(RuntimeEnvironment.getApplication());
+        SPUtils.userInfoBean = new Gson().fromJson("{\"uid\":\"" + id + "\",\"nickname\":\"u" + id
+                + "\",\"xz_info\":{\"id\":" + id + ",\"identity\":" + identity + "}}", XuetanUserInfoBean.class);
+        SPUtils.setSP_XZUID(String.valueOf(id));
+    }
+
+    /** Runs the main looper until the condition holds (requests go out on Rx's io threads). */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The rows a list shows, laid out. */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 4000);
+        List<View> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
+        return out;
+    }
+
+    /** All the text a view shows, its own and its children's. */
+    protected static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(text(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
