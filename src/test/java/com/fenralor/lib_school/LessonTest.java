@@ -3,15 +3,19 @@ package com.fenralor.lib_school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenralor.lib_school.myclass.activity.schedulevideo.ScheduleVideoActivity;
+import com.pritalio.libclass.XdyX5WebView;
 import com.fenralor.lib_school.mycourse.activity.coursedetail.CourseDetailActivity;
 import com.fenralor.lib_school.mycourse.activity.curriculum.CurriculumActivity;
 import com.fenralor.lib_school.mycourse.activity.dynamic.MyCourseDynamicActivity;
@@ -42,9 +46,15 @@ public class LessonTest extends SchoolTest {
         assertEquals(ScheduleVideoActivity.class.getName(), live.getComponent().getClassName());
         assertTrue(live.getStringExtra("class_url").startsWith("http://live.example/class/room?lesson=501"));
 
+        // the classroom page loads with the app's flags and talks to the app over the xdyAndroid bridge
         ScheduleVideoActivity classroom = start(ScheduleVideoActivity.class, live);
-        classroom.js2Native("quit", "{}");
-        assertTrue(classroom.isFinishing());
+        XdyX5WebView page = (XdyX5WebView) ((ViewGroup) classroom.findViewById(com.pritalio.libclass.R.id.webView1)).getChildAt(0);
+        WebView system = (WebView) page.getView();
+        page._js2native("nativeWebRtcAction", "{\"type\":\"1000\",\"data\":\"{}\"}");
+        await(() -> shadowOf(system).getLastLoadedUrl().contains("2000"));
+        assertTrue(shadowOf(system).getLastLoadedUrl().startsWith("javascript:_native2js(\"nativeWebRtcAction\""));
+        page._js2native("nativeWebRtcAction", "{\"type\":\"1004\",\"data\":\"{\\\"uid\\\":1,\\\"channelId\\\":\\\"c\\\",\\\"action\\\":\\\"quit\\\"}\"}");
+        await(classroom::isFinishing);
     }
 
     @Test
