@@ -21,6 +21,7 @@ import okhttp3.WebSocketListener;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The class space's tabs: notices, homework, the class circle, the chat and the timetable. */
 public class ClassContentTest extends SchoolTest {
@@ -46,7 +47,7 @@ public class ClassContentTest extends SchoolTest {
     }
 
     @Test
-    public void aCirclePostShowsUpInTheCircle() {
+    public void aCirclePostShowsUpInTheCircleAndGoesWhenDeleted() {
         login(TEACHER, 2);
         ClassItemActivity space = space(2, 3);
         RecyclerView list = space.findViewById(R.id.rlMain);
@@ -56,6 +57,13 @@ public class ClassContentTest extends SchoolTest {
         space.findViewById(R.id.tvSendComment).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(text(rows(list).get(0)).contains("班级圈第一条"));
+        assertEquals(View.GONE, space.findViewById(R.id.groupNoData).getVisibility());
+
+        // deleting the only post empties the list again
+        rows(list).get(0).findViewById(R.id.tvDelect).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, space.findViewById(R.id.groupNoData).getVisibility());
     }
 
     @Test

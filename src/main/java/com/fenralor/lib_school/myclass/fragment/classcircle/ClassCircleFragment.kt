@@ -95,13 +95,13 @@ class ClassCircleFragment : BaseFragment(), ClassCircleController {
     }
 
     override fun getListSuccess(bean: ListMessageBean) {
-        // On an empty list only the no-data group is shown. The adapter is not refreshed.
+        // On an empty list the no-data group is shown, and the list is emptied too.
         if (bean.list.isEmpty()) {
             view!!.groupNoData.visibility = View.VISIBLE
         } else {
             view!!.groupNoData.visibility = View.GONE
-            adapter.refresh(bean.list)
         }
+        adapter.refresh(bean.list)
         pagingUtils!!.onLoadMoreSuccess(bean.total, limits.toInt())
     }
 

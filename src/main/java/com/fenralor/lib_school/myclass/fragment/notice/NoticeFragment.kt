@@ -92,7 +92,7 @@ class NoticeFragment : BaseFragment(), NoticeController {
     override fun onResume() {
         super.onResume()
             presenter.getListMessage(userId = SPUtils.getXZUID()!!, classId = classId.toString(),
-            status = status, curr = "1", limits = limits.toString(), createId = "")
+            status = status, curr = "1", limits = limits.toString(), createId = if (btnSelectIndex == 2) SPUtils.getXZUID()!! else "")
 
         initPagingUtils()
     }
@@ -157,7 +157,8 @@ class NoticeFragment : BaseFragment(), NoticeController {
             override fun onLoadMore(page: Int, allPages: Int) {
                 presenter.getListMessage(
                     userId = SPUtils.getXZUID()!!, classId = classId.toString(),
-                    status = status, curr = page.toString(), limits = limits.toString(), createId = ""
+                    status = status, curr = page.toString(), limits = limits.toString(),
+                    createId = if (btnSelectIndex == 2) SPUtils.getXZUID()!! else ""
                 )
 
             }
