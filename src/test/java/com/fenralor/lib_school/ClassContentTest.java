@@ -2,8 +2,13 @@ package com.fenralor.lib_school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -11,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenralor.lib_school.myclass.activity.classitem.ClassItemActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -93,6 +100,29 @@ public class ClassContentTest extends SchoolTest {
         await(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(text(rows(list).get(1)).contains("好的"));
         other.close(1000, "");
+    }
+
+    @Test
+    public void aPictureSentInTheChatIsUploadedAndShownAsAPicture() {
+        login(TEACHER, 2);
+        Uri picked = Uri.parse("content://media/external/images/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(png.toByteArray()));
+        // the microphone was allowed before, so the chat asks for no permission first
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ClassItemActivity space = space(2, 4);
+        RecyclerView list = space.findViewById(R.id.rlMessage);
+        await(() -> list.getAdapter() != null);
+        int before = list.getAdapter().getItemCount();
+
+        space.findViewById(R.id.imgSendImageBg).performClick();
+        shadowOf(space).receiveResult(next(space), Activity.RESULT_OK, new Intent().setData(picked));
+        await(() -> list.getAdapter().getItemCount() == before + 1);
+        View mine = rows(list).get(before);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.imgContentRight).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.viewAudioRight).getVisibility());
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -56,7 +55,6 @@ public abstract class SchoolTest {
 
     /** Signs in as the login screen leaves it: the user in SPUtils and the id in the preferences. */
     protected static void login(int id, int identity) {
-        SPUtils.init(RuntimeEnvironment.getApplication());
         SPUtils.userInfoBean = new Gson().fromJson("{\"uid\":\"" + id + "\",\"nickname\":\"u" + id
                 + "\",\"xz_info\":{\"id\":" + id + ",\"identity\":" + identity + "}}", XuetanUserInfoBean.class);
         SPUtils.setSP_XZUID(String.valueOf(id));
