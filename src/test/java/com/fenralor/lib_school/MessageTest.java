@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,17 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenralor.lib_school.myclass.activity.detail.homework.HomeWorkDetailActivity;
 import com.fenralor.lib_school.myclass.activity.detail.notice.NoticeDetailActivity;
 import com.fenralor.lib_school.myclass.activity.sendmessage.notice.SendNoticeActivity;
+import com.fenralor.lib_school.myclass.activity.showimage.ShowImageActivity;
 import com.fenralor.lib_school.myschool.activity.dynamic.SchoolDynamicActivity;
 import com.fenralor.lib_school.myschool.activity.dynamicdetail.SchoolDynamicDetailActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Notice and homework details, composing with pictures, and the school news. */
+/** Notice and homework details, composing with pictures, the image viewer and the school news. */
 public class MessageTest extends SchoolTest {
 
     private static Intent detail(Class<? extends Activity> type, String id) {
@@ -92,6 +97,19 @@ public class MessageTest extends SchoolTest {
         NoticeDetailActivity saved = start(NoticeDetailActivity.class, detail(NoticeDetailActivity.class, lastNoticeId()));
         await(() -> ((TextView) saved.findViewById(R.id.tvTitle)).getText().toString().equals("春游"));
         assertEquals(1, ((RecyclerView) saved.findViewById(R.id.rlImg)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theImageViewerShowsAWidePictureInLandscape() throws Exception {
+        File wide = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wide.png");
+        try (FileOutputStream out = new FileOutputStream(wide)) {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String url = SchoolUpload.upload(wide);
+        ShowImageActivity viewer = start(ShowImageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowImageActivity.class).putExtra("IMAGEURL", url));
+        await(() -> ((ImageView) viewer.findViewById(R.id.imgShow)).getDrawable() != null);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, viewer.getRequestedOrientation());
     }
 
     private static String lastNoticeId() {
