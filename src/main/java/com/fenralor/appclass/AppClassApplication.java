@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.pritalio.libclass.XdyClassEngine;
 import com.velrevex.common.application.BaseApplication;
 import com.velrevex.common.utils.EyeProtectionSetting;
 
@@ -23,6 +24,8 @@ public class AppClassApplication extends BaseApplication {
         registerRoutes();
         ARouter.init(this);
         EyeProtectionSetting.getInstance().init(this);
+        // the live class (home-school): X5 and the class engine, before any joinClass
+        XdyClassEngine.getInstance().init(this);
     }
 
     /**
