@@ -5,21 +5,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.google.gson.JsonObject;
 import com.velrevex.common.utils.SPUtils;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
 /** What the live tests share: the stand-in server, a signed-in user, and waiting on the app's requests. */
-public final class LiveTestSupport {
+public abstract class LiveTest {
     /** The seeded user (accounts_user) whose xz_info.id the app sends as uid. */
     public static final String XZUID = "5001";
 
-    private LiveTestSupport() {
+    /**
+     * Each test makes the Application anew, whose start sets Glide's view tag id, which Glide refuses once a request
+     * has used it; so each test forgets that use, as a fresh process would.
+     */
+    @After
+    public void forgetGlideTagUse() throws ReflectiveOperationException {
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.setBoolean(null, false);
     }
 
     public static StubServer signedIn() {
@@ -27,6 +39,16 @@ public final class LiveTestSupport {
         SPUtils.setSP_XZUID(XZUID);
         SPUtils.setNickname("小明");
         return server;
+    }
+
+    /** Sets the billing stand-in to paid for this user and object: a paid order, as the accounts part keeps it. */
+    public static void paid(StubServer server, String objId, String objType) {
+        JsonObject order = new JsonObject();
+        order.addProperty("uid", XZUID);
+        order.addProperty("obj_id", objId);
+        order.addProperty("obj_type", objType);
+        order.addProperty("status", 2);
+        server.store().insert("accounts_order", order);
     }
 
     /** Runs the main looper until the condition holds, while the requests run on their own threads. */
