@@ -46,10 +46,11 @@ for f in "$t"/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   case "$p" in ""|com.tencent.bugly*) ;; *) pkgs=$pkgs:$p ;; esac
 done
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rm -rf "$gen"; mkdir -p "$gen"
-aapt package -f -m -J "$gen" -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" -I "$framework" \
+aapt package -f -m -J "$gen" -M "$base/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
   --auto-add-overlay --extra-packages "$pkgs" -F "$t/resources.ap_"
+# Assets: aapt refuses names outside ASCII (the formula sheets are named by their titles); jar adds them.
+[ -d "$base/src/main/assets" ] && jar uMf "$t/resources.ap_" -C "$base/src/main" assets
 for p in lib_course lib_flash lib_play; do
   sed 's/public final class R {/public final class R2 {/' "$gen/com/fenralor/$p/R.java" > "$gen/com/fenralor/$p/R2.java"
 done

@@ -10,8 +10,8 @@ import butterknife.OnClick;
 
 import com.robot.lib_download.Downloader;
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.utils.flashmodule.App;
-import com.velrevex.beidefeng.utils.flashmodule.GetApp;
+import com.fenralor.lib_flash.flashmodule.App;
+import com.fenralor.lib_flash.flashmodule.GetApp;
 import com.velrevex.common.ui.base.BaseActivity;
 
 /**

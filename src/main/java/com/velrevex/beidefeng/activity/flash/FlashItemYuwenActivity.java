@@ -11,8 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.velrevex.beidefeng.R;
-import com.velrevex.beidefeng.utils.flashmodule.App;
-import com.velrevex.beidefeng.utils.flashmodule.GetApp;
+import com.fenralor.lib_flash.flashmodule.App;
+import com.fenralor.lib_flash.flashmodule.GetApp;
 import com.velrevex.common.ui.base.BaseActivity;
 
 /**

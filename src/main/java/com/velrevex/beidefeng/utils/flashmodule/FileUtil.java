@@ -8,6 +8,8 @@ import android.util.Log;
 
 import androidx.core.os.EnvironmentCompat;
 
+import com.fenralor.lib_flash.flashmodule.StorageBean;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
