@@ -153,6 +153,9 @@ class MessageFragment : BaseFragment(), MessageController {
     }
 
     // 语音上传失败
+    @JvmName("showStringFailToast")
+    private fun String.showFailToast() = showFailToast(this)
+
     override fun onSaveAudioFaile() {
         "语音发送失败".showFailToast()
     }
@@ -175,7 +178,7 @@ class MessageFragment : BaseFragment(), MessageController {
         if (page > 1) {
             adapter.insertTop(bean.list.reversed())
         } else {
-            adapter.refresh(bean.list.reversed())
+            adapter.refresh(bean.list.reversed().toMutableList())
         }
         (requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)).finishRefresh()
     }
@@ -350,10 +353,10 @@ class MessageFragment : BaseFragment(), MessageController {
             }
         }
 
-        // The index cycles 0 through 8, so every ninth tick case 0 clears the meter back to a
+        // The index cycles 0 through 9, so every tenth tick case 0 clears the meter back to a
         // single lit pair and it starts filling again.
         imgIndex++
-        if (imgIndex == 9) {
+        if (imgIndex == 10) {
             imgIndex = 0
         }
     }
