@@ -1,15 +1,14 @@
 package com.velrevex.common.application;
 
-import android.app.Application;
-
 import com.bumptech.glide.request.target.ViewTarget;
 import com.velrevex.common.R;
 import com.velrevex.common.utils.SPUtils;
+import com.velrevex.module.app.App;
 
 /**
  * Application父类，用于各个module初始化
  */
-public abstract class BaseApplication extends Application {
+public abstract class BaseApplication extends App {
 
     @Override
     public void onCreate() {
