@@ -262,13 +262,13 @@ class TKDoExerciseViewModel(
         // With no stored record, a new one starts with a test count of 1. Otherwise the stored
         // errors are accumulated and the test count is incremented.
         val newRecord = if (queryRecord == null) {
-            TKRecord(teachId, subjectId, gradeId, name,
+            TKRecord(teachId, gradeId, subjectId, name,
                     total.toString(), tempDone.toString(), tempdfe, zhengquelv, leijiwrong,
                     1, mTimes,icon)
         } else {
             val errorNum = leijiwrong + queryRecord.tkErrorNum
             queryRecord.tkTestNum = queryRecord.tkTestNum + 1
-            queryRecord.setData(teachId, subjectId, gradeId, name,
+            queryRecord.setData(teachId, gradeId, subjectId, name,
                     total.toString(), tempDone.toString(), tempdfe, zhengquelv, errorNum,
                     queryRecord.tkTestNum, mTimes,icon)
             queryRecord
@@ -350,13 +350,13 @@ class TKDoExerciseViewModel(
         val querydd = DBOperator.getInstance(getApplication()).queryTKRecord(teachId)
 
         val temp = if (querydd == null) {
-            TKRecord(teachId, subjectId, gradeId, name,
+            TKRecord(teachId, gradeId, subjectId, name,
                     total.toString(), doneCount.toString(), tempdfe, zhengquelv, leijiwrong,
                     1, mTimes,icon)
         } else {
             val errorNum = leijiwrong + querydd.tkErrorNum
             querydd.tkTestNum = querydd.tkTestNum + 1
-            querydd.setData(teachId, subjectId, gradeId, name,
+            querydd.setData(teachId, gradeId, subjectId, name,
                     total.toString(), doneCount.toString(), tempdfe, zhengquelv, errorNum,
                     querydd.tkTestNum, mTimes,icon)
             querydd

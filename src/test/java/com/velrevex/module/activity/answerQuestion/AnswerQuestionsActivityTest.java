@@ -1,0 +1,86 @@
+package com.velrevex.module.activity.answerQuestion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvovik.base.base.BaseViewModel;
+import com.velrevex.module.ModuleScreenTest;
+import com.velrevex.module.R;
+import com.velrevex.module.activity.questionRecord.QuestionRecordActivity;
+import com.velrevex.module.bean.zhongShan.Question;
+import com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsVPItemViewModel;
+import com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsViewModel;
+import com.velrevex.module.viewModel.questionRecord.QuestionRecordViewModel;
+import com.velrevex.module.viewModel.wrongQuestionBook.WrongQuestionBookViewModel;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Knowledge-point practice (知识点练习), its wrong book and its records. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerQuestionsActivityTest extends ModuleScreenTest {
+
+    /** What a leaf of the knowledge tree (三年级 数学, 数的认识, id 301) hands on when its practice button is tapped. */
+    private static Intent fromKnowledgeLeaf() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("MapKeyModuleName", "数的认识");
+        map.put("MapKeyKnowledgeID", "301");
+        map.put("MapKeyPressName", "三年级数学数的认识");
+        map.put("MapKeyGradeName", "三年级");
+        map.put("MapKeySubjectName", "数学");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KeyForParam", map);
+        return new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionsActivity.class)
+                .putExtra(BaseViewModel.ParameterField.INSTANCE.getBUNDLE(), bundle);
+    }
+
+    /** Taps the right option of the question now shown, or a wrong one. */
+    private static void answer(ActivityController<AnswerQuestionsActivity> screen, int question, boolean right) {
+        AnswerQuestionsVPItemViewModel item = screen.get().getMViewModel().getItems().get(question);
+        int option = 0;
+        while (item.getMQuestion().getOptions().get(option).isCorrect() != right) option++;
+        cell(find(page(screen.get().getMDataBinding().vpContent, item), RecyclerView.class), option).performClick();
+    }
+
+    @Test
+    public void theKnowledgePointsQuestionsAreAnsweredAndTheWrongOneGoesToTheWrongBookAndTheRecord() {
+        ActivityController<AnswerQuestionsActivity> screen =
+                open(AnswerQuestionsActivity.class, fromKnowledgeLeaf());
+        AnswerQuestionsViewModel model = screen.get().getMViewModel();
+        await("the questions of 数的认识", () -> model.getItems().size() == 2);
+        assertEquals("数的认识", model.getMTitleText().get());
+        assertEquals("1/2", model.getMPageText().get());
+
+        answer(screen, 0, true);
+        assertTrue(model.getItemList().get(0).isCorrect().get());
+        screen.get().getMDataBinding().imgItemNext.performClick();
+        await("the second question", () -> "2/2".equals(model.getMPageText().get()));
+        answer(screen, 1, false);
+        assertFalse(model.getItemList().get(1).isCorrect().get());
+        Question.ResultBean wrong = model.getItems().get(1).getMQuestion();
+        tap(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleSubmit));
+        assertTrue(model.isCommitAnswer().get());
+
+        ActivityController<WrongQuestionBookActivity> book = open(WrongQuestionBookActivity.class);
+        WrongQuestionBookViewModel wrongBook = book.get().getMViewModel();
+        assertEquals("三年级数学数的认识", wrongBook.getMNameList().get(0).getMsg().get());
+        assertEquals(1, wrongBook.getMContentList().size());
+        assertEquals(wrong.getCorrectEnglish(), wrongBook.getMContentList().get(0).getCorrectEnglish().get());
+
+        tap(book.get().getMDataBinding().getRoot(), book.get().getString(R.string.moduleHistory));
+        Intent toRecords = started(book.get());
+        QuestionRecordViewModel records = open(QuestionRecordActivity.class, toRecords).get().getMViewModel();
+        assertEquals(1, records.getMItems().size());
+    }
+}

@@ -1,0 +1,64 @@
+package com.velrevex.module.activity.questionWarehouse;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrevex.module.ModuleScreenTest;
+import com.velrevex.module.R;
+import com.velrevex.module.viewModel.questionWarehouse.tkMain.QuestionWarehouseMainViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The question bank (同步题库) as the module's entry opens it, after its licence check has passed. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionWarehouseMainActivityTest extends ModuleScreenTest {
+
+    /** The intent InternalCallModuleActivity builds for module 同步题库. */
+    static Intent fromEntry() {
+        return new Intent(RuntimeEnvironment.getApplication(), QuestionWarehouseMainActivity.class)
+                .putExtra("IntentSubject", "数学").putExtra("LearningPeriod", "2").putExtra("IntentGrade", "三年级");
+    }
+
+    /** Opens the bank and binds the first book the picker offers for 三年级 数学; returns the bank. */
+    ActivityController<QuestionWarehouseMainActivity> withABook() {
+        ActivityController<QuestionWarehouseMainActivity> bank =
+                open(QuestionWarehouseMainActivity.class, fromEntry());
+        Intent toPicker = started(bank.get());
+        assertEquals(TKSelBookActivity.class.getName(), toPicker.getComponent().getClassName());
+        ActivityController<TKSelBookActivity> picker = open(TKSelBookActivity.class, toPicker);
+        await("the books of 三年级 数学", () -> picker.get().getMViewModel().getMTeachItemList().size() == 1);
+        assertEquals(2, picker.get().getMViewModel().getMPressItemList().size());
+        cell(picker.get().getMDataBinding().rvBook, 0).performClick();
+        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
+        await("the picker closes", () -> picker.get().isFinishing());
+        return bank;
+    }
+
+    @Test
+    public void aBookPickedShowsItsChaptersFromTheServerAndEditingRemovesIt() {
+        ActivityController<QuestionWarehouseMainActivity> bank = withABook();
+        QuestionWarehouseMainViewModel model = bank.get().getMViewModel();
+        await("the chapters", () -> model.getMChapterItemList().size() == 1);
+        assertEquals("北师大版三年级数学上册", model.getMTeachName().get());
+        assertEquals(2, model.getMSelBookItemList().size());
+        assertEquals("第一单元 混合运算", model.getMChapterItemList().get(0).getMChapterText().get());
+
+        bank.get().getMDataBinding().imgEdit.performClick();
+        Intent toEdit = started(bank.get());
+        assertEquals(TKEditTeachTestActivity.class.getName(), toEdit.getComponent().getClassName());
+        ActivityController<TKEditTeachTestActivity> edit = open(TKEditTeachTestActivity.class, toEdit);
+        cell(find(edit.get().getMDataBinding().getRoot(), RecyclerView.class), 0)
+                .findViewById(R.id.tvDel).performClick();
+        await("the book gone from the bank", () -> model.getMSelBookItemList().size() == 1);
+        assertEquals(0, edit.get().getMViewModel().getMItemList().size());
+    }
+}

@@ -1,0 +1,114 @@
+package com.velrevex.module.activity.questionWarehouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvovik.base.base.BaseViewModel;
+import com.velrevex.module.ModuleScreenTest;
+import com.velrevex.module.R;
+import com.velrevex.module.bean.TK.TKRecord;
+import com.velrevex.module.db.DBOperator;
+import com.velrevex.module.viewModel.questionWarehouse.doExercise.TKDoExerciseViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Doing a chapter's exercises (刷题), opened from a chapter of the question bank, and the records it leaves. */
+@RunWith(RobolectricTestRunner.class)
+public class TKDoExerciseActivityTest extends ModuleScreenTest {
+
+    /** What the bank's chapter 第一单元 (id 2011, with two sections) hands on when its start button is tapped. */
+    private ActivityController<TKDoExerciseActivity> chapter() {
+        Bundle bundle = new Bundle();
+        bundle.putString("IntentTeachId", "2011");
+        bundle.putString("IntentGradeId", "3");
+        bundle.putString("IntentSubjectId", "2");
+        bundle.putString("IntentGrade", "第一单元 时、分和秒");
+        bundle.putString("IntentIcon", "http://img.example/module10/tk201.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TKDoExerciseActivity.class)
+                .putExtra(BaseViewModel.ParameterField.INSTANCE.getBUNDLE(), bundle);
+        ActivityController<TKDoExerciseActivity> screen = open(TKDoExerciseActivity.class, intent);
+        await("the questions", () -> screen.get().getMViewModel().getItems().size() == 3);
+        return screen;
+    }
+
+    /** Taps the option at that place on the question now shown. */
+    private static void choose(ActivityController<TKDoExerciseActivity> screen, int option) {
+        TKDoExerciseViewModel model = screen.get().getMViewModel();
+        View page = page(screen.get().getMDataBinding().vpContent, model.getItems().get(model.getMPosition()));
+        cell(find(page, RecyclerView.class), option).performClick();
+    }
+
+    private static void next(ActivityController<TKDoExerciseActivity> screen) {
+        int from = screen.get().getMViewModel().getMPosition();
+        tap(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleNext));
+        await("the next question", () -> screen.get().getMViewModel().getMPosition() > from
+                || ShadowDialog.getLatestDialog() != null);
+    }
+
+    /** Ends the test with 完成 on the commit dialog, then leaves the screen; returns the record kept. */
+    private static TKRecord commitAndLeave(ActivityController<TKDoExerciseActivity> screen) {
+        await("the commit dialog", () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.get().getString(R.string.moduleDone));
+        await("the test committed", () -> screen.get().getMViewModel().isCommit().get());
+        screen.get().getMDataBinding().ivBack.performClick();
+        await("the screen closed", () -> screen.get().isFinishing());
+        return DBOperator.Companion.getInstance(RuntimeEnvironment.getApplication()).queryTKRecord("2011");
+    }
+
+    @Test
+    public void allAnsweredRightTheCommitShowsFullMarksAndTheRecordIsKept() {
+        ActivityController<TKDoExerciseActivity> screen = chapter();
+        TKDoExerciseViewModel model = screen.get().getMViewModel();
+        assertEquals("单选题", model.getItems().get(0).getType());
+        choose(screen, 0);
+        next(screen);
+        choose(screen, 0);
+        next(screen);
+        choose(screen, 0);
+        choose(screen, 2);
+        next(screen);
+        assertTrue(model.getItemList().get(0).isCorrect().get() && model.getItemList().get(1).isCorrect().get()
+                && model.getItemList().get(2).isCorrect().get());
+
+        TKRecord record = commitAndLeave(screen);
+        assertEquals("100%", record.getTKCorrect());
+        assertEquals("3", record.getTKTotalNum());
+        assertEquals(0, record.getTKErrorNum());
+    }
+
+    @Test
+    public void aWrongChoiceIsMarkedCountsAgainstTheRecordAndTheWrongBookReopensTheChapter() {
+        ActivityController<TKDoExerciseActivity> screen = chapter();
+        TKDoExerciseViewModel model = screen.get().getMViewModel();
+        choose(screen, 1);
+        assertFalse(model.getItemList().get(0).isCorrect().get());
+        next(screen);
+        next(screen);
+        next(screen);
+
+        TKRecord record = commitAndLeave(screen);
+        assertEquals("0%", record.getTKCorrect());
+        assertEquals(3, record.getTKErrorNum());
+
+        ActivityController<TKWrongBookActivity> wrongBook = open(TKWrongBookActivity.class);
+        assertEquals(1, wrongBook.get().getMViewModel().getItemList().size());
+        View chapter = cell(find(wrongBook.get().getMDataBinding().getRoot(), RecyclerView.class), 0);
+        tap(chapter, wrongBook.get().getString(R.string.moduleToView));
+        Bundle again = started(wrongBook.get()).getBundleExtra(BaseViewModel.ParameterField.INSTANCE.getBUNDLE());
+        assertEquals("2011", again.getString("IntentTeachId"));
+        assertEquals("2", again.getString("IntentSubjectId"));
+        assertEquals("3", again.getString("IntentGradeId"));
+    }
+}
