@@ -94,6 +94,20 @@ public abstract class ModuleScreenTest {
         Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.set(null, false);
+        // The module keeps its database, preferences and download queue in objects made once per process, which
+        // would carry one test's app into the next.
+        for (String[] single : new String[][]{{"com.velrevex.module.db.DBOperator", "mInstance"},
+                {"com.velrevex.module.util.SPUtils", "mContextSharedPreferences"}, {"com.velrevex.module.util.SPUtils", "sp"},
+                {"com.velrevex.module.util.gradeAndSubject.GradeCacheUtil", "mInstance"},
+                {"com.velrevex.module.util.gradeAndSubject.SubjectCacheUtil", "mInstance"},
+                {"com.velrevex.module.download.DownLoadUtil", "mUtil"}, {"com.velrevex.module.util.DDUtil", "mDownloadInfo"}}) {
+            Field field = Class.forName(single[0]).getDeclaredField(single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field queue = Class.forName("com.velrevex.module.download.DownLoadUtil").getDeclaredField("mDownloadInfos");
+        queue.setAccessible(true);
+        ((java.util.Map<?, ?>) queue.get(null)).clear();
     }
 
     /** Runs the main looper (and its clock) until done holds, for at most ten seconds. */
@@ -147,7 +161,8 @@ public abstract class ModuleScreenTest {
         view.performClick();
     }
 
-    private static View labelled(View root, String label) {
+    /** The view under root that shows that text or has it as its description, or null. */
+    protected static View labelled(View root, String label) {
         if (label.contentEquals(root.getContentDescription() == null ? "" : root.getContentDescription())
                 || root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
             return root;

@@ -2,6 +2,7 @@ package com.velrevex.module.activity.questionWarehouse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -54,12 +55,16 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         int from = screen.get().getMViewModel().getMPosition();
         tap(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleNext));
         await("the next question", () -> screen.get().getMViewModel().getMPosition() > from
-                || ShadowDialog.getLatestDialog() != null);
+                || showing());
+    }
+
+    private static boolean showing() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     }
 
     /** Ends the test with 完成 on the commit dialog, then leaves the screen; returns the record kept. */
     private static TKRecord commitAndLeave(ActivityController<TKDoExerciseActivity> screen) {
-        await("the commit dialog", () -> ShadowDialog.getLatestDialog() != null);
+        await("the commit dialog", TKDoExerciseActivityTest::showing);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.get().getString(R.string.moduleDone));
         await("the test committed", () -> screen.get().getMViewModel().isCommit().get());
         screen.get().getMDataBinding().ivBack.performClick();
@@ -73,6 +78,10 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         TKDoExerciseViewModel model = screen.get().getMViewModel();
         assertEquals("单选题", model.getItems().get(0).getType());
         choose(screen, 0);
+        tap(page(screen.get().getMDataBinding().vpContent, model.getItems().get(0)), screen.get().getString(R.string.check_parsing));
+        await("the parsing", TKDoExerciseActivityTest::showing);
+        assertNotNull(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "1分钟是60秒。"));
+        ShadowDialog.getLatestDialog().dismiss();
         next(screen);
         choose(screen, 0);
         next(screen);
