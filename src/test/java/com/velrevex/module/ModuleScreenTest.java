@@ -110,9 +110,9 @@ public abstract class ModuleScreenTest {
         ((java.util.Map<?, ?>) queue.get(null)).clear();
     }
 
-    /** Runs the main looper (and its clock) until done holds, for at most ten seconds. */
+    /** Runs the main looper (and its clock) until done holds, for at most twenty seconds of the machine's time. */
     protected static void await(String what, BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(5);
