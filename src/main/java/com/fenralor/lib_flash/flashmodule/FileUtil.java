@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.core.os.EnvironmentCompat;
 
 import com.velrevex.module.util.SDUtils.SDCardUtils;
+import com.velrevex.module.util.SDUtils.StorageBean;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -7,6 +7,8 @@ import android.os.storage.StorageManager;
 
 import androidx.core.os.EnvironmentCompat;
 
+import com.velrevex.module.util.SDUtils.StorageBean;
+
 import java.io.File;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.core.os.EnvironmentCompat;
 
-import com.fenralor.lib_flash.flashmodule.StorageBean;
+import com.velrevex.module.util.SDUtils.StorageBean;
 
 import java.io.File;
 import java.io.FileInputStream;

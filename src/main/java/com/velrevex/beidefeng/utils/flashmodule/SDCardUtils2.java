@@ -7,7 +7,7 @@ import android.os.storage.StorageManager;
 
 import androidx.core.os.EnvironmentCompat;
 
-import com.fenralor.lib_flash.flashmodule.StorageBean;
+import com.velrevex.module.util.SDUtils.StorageBean;
 
 import java.io.File;
 import java.lang.reflect.Array;
