@@ -107,6 +107,14 @@ public class FlashGamesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The update server's answer comes on another thread; then the download of the named app is offered. */
+    private void assertOffered(String appName) {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent offered = shadowOf(app).getNextStartedActivity();
+        assertEquals(DownloadConfirmDialog.class.getName(), offered.getComponent().getClassName());
+        assertTrue(shows(open(DownloadConfirmDialog.class, offered), appName));
+    }
+
     private FlashItemQimengActivity qimeng() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         FlashItemQimengActivity.intentTo(caller);
@@ -137,10 +145,7 @@ public class FlashGamesTest {
 
         tap(menu.findViewById(R.id.img_two));
 
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent offered = shadowOf(app).getNextStartedActivity();
-        assertEquals(DownloadConfirmDialog.class.getName(), offered.getComponent().getClassName());
-        assertTrue(shows(open(DownloadConfirmDialog.class, offered), "互动游戏"));
+        assertOffered("互动游戏");
     }
 
     @Test
@@ -177,8 +182,7 @@ public class FlashGamesTest {
         FlashItemYouxiaoActivity menu = open(FlashItemYouxiaoActivity.class, started(caller));
 
         tap(menu.findViewById(R.id.img_two));
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertTrue(shows(open(DownloadConfirmDialog.class, shadowOf(app).getNextStartedActivity()), "格林识字"));
+        assertOffered("格林识字");
 
         install("air.com.wyt.gelinshizi");
         tap(menu.findViewById(R.id.img_two));
@@ -227,8 +231,7 @@ public class FlashGamesTest {
         server();
         Activity tab = Robolectric.buildActivity(Activity.class).setup().get();
         GetApp.startJiazhangzhushou(tab);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertTrue(shows(open(DownloadConfirmDialog.class, shadowOf(app).getNextStartedActivity()), "家长助手"));
+        assertOffered("家长助手");
 
         install("com.velrevex.parents_assistant");
         SPUtils.setParam(SPUtils.ROBOTID, 42);
