@@ -18,11 +18,11 @@ object FileListUtil {
     }
 
     /**
-     * 同步教辅 zip 目录下每本书的 zip 文件
+     * 同步教辅 zip 目录下每本解压好的书的数据库 (书名目录/jiaofu.db)
      */
     fun getAllFileNameJF(path: String): List<File>? {
         return File(path).takeIf { it.isDirectory }?.walk()
-            ?.filter { it.isFile && it.name.endsWith(".zip", true) }?.sortedBy { it.path }?.toList()
+            ?.filter { it.isFile && it.name == "jiaofu.db" }?.sortedBy { it.path }?.toList()
     }
 
     /**

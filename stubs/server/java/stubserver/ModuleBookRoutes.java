@@ -1,0 +1,117 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The learning-assistant module's paths for its tutoring books, dictionary, online tutoring links and resource
+ * download. Tutoring books and downloadable resources are lessons of the shared catalogue (ModuleRoutes): this
+ * part's rows (seed module12_lesson.json) join module_lesson at start, their files lie in stubs/server/data/files.
+ * The dictionary speaks the module's "story" protocol: a JSON body {data: Base64 of the parameters, sign} with the
+ * login's token in X-token, answered with {data: Base64 of {code, msg, data}}.
+ */
+public final class ModuleBookRoutes {
+    private static final String TYPES = "module12_dic_type", WORDS = "module12_dic_word", TOKENS = "module12_token";
+    /** Every field of a dictionary entry; the server sends the ones a word lacks as empty text. */
+    private static final String[] ENTRY = ("dictionary_id name sound type type_name strokes radicals structure part interpret"
+            + " interpret_en sen_example short derivative related acceptation discriminate five_stroke phrases resembling"
+            + " reverse synonym synonymous opposites sound_co shape_co initials group_word table_code from usage icon audio_url"
+            + " shape_strokes struction formation homophonic meaning").split(" ");
+
+    private ModuleBookRoutes() {
+    }
+
+    public static void register(StubServer s) {
+        Store store = s.store();
+        store.table("module_lesson").addAll(store.table("module12_lesson"));
+
+        // A resource by id, as the download center asks before it asks for its addresses.
+        s.route("Api/PadResource/GetResourceInfo", r -> {
+            JsonObject lesson = store.first("module_lesson", "id", r.param("id", ""));
+            return lesson == null ? StubServer.envelope(404, "资源不存在", null) : StubServer.ok(lesson);
+        });
+
+        // Online tutoring: link categories, then a category's links, or those whose name holds the search.
+        s.route("Api/PadResource/link_class", r -> StubServer.ok(Map.of("list",
+                StubServer.page(store.table("module12_link_class"), r.intParam("page", 1), r.intParam("pagesize", 0)))));
+        s.route("Api/PadResource/LinksList", r -> {
+            String name = r.param("name", "");
+            return StubServer.ok(Map.of("list", store.where("module12_link", l -> l.get("name").getAsString().contains(name)
+                    && (r.param("class_id", "").isEmpty() || l.get("class_id").getAsString().equals(r.param("class_id", ""))))));
+        });
+
+        // The dictionary: a token first, then every call must carry it.
+        s.route("php/api/index/login", r -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("access_token", UUID.randomUUID().toString());
+            store.insert(TOKENS, token);
+            return story(200, "success", Map.of("access_token", token.get("access_token").getAsString()));
+        });
+        s.route("php/dictionary/type.api/type_list", r -> signedIn(store, r) ? story(200, "success",
+                Map.of("list", StubServer.page(store.table(TYPES), 1, r.intParam("limits", 0)))) : refused());
+        s.route("php/dictionary/dictionary.api/dictionary_list", r -> {
+            if (!signedIn(store, r)) return refused();
+            JsonObject q = storyParams(r);
+            List<Map<String, String>> names = new ArrayList<>();
+            for (JsonObject w : store.where(WORDS, "type", q.get("type").getAsString())) {
+                names.add(Map.of("name", w.get("name").getAsString()));
+            }
+            return story(200, "success", Map.of("list", StubServer.page(names, q.get("curr").getAsInt(), q.get("limits").getAsInt())));
+        });
+        // A word's entry; a word the dictionary lacks comes back with no content.
+        s.route("php/dictionary/dictionary.api/dictionary_ainfo", r -> {
+            if (!signedIn(store, r)) return refused();
+            JsonObject q = storyParams(r);
+            String type = q.get("type").getAsString(), name = q.get("name").getAsString();
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("name", name);
+            entry.put("type", type);
+            List<JsonObject> content = new ArrayList<>();
+            for (JsonObject w : store.where(WORDS, w -> w.get("type").getAsString().equals(type) && w.get("name").getAsString().equals(name))) {
+                JsonObject full = w.deepCopy();
+                for (String field : ENTRY) if (!full.has(field)) full.addProperty(field, "");
+                content.add(full);
+            }
+            entry.put("content", content);
+            return story(200, "success", Map.of("list", List.of(entry)));
+        });
+        // Words of the same dictionary that share a character with the one asked for.
+        s.route("php/dictionary/dictionary.api/synonym", r -> {
+            if (!signedIn(store, r)) return refused();
+            JsonObject q = storyParams(r);
+            String name = q.get("name").getAsString();
+            List<Map<String, String>> similar = new ArrayList<>();
+            for (JsonObject w : store.where(WORDS, "type", q.get("type").getAsString())) {
+                String word = w.get("name").getAsString();
+                if (word.chars().anyMatch(c -> name.indexOf(c) >= 0)) similar.add(Map.of("name", word));
+            }
+            return story(200, "success", similar);
+        });
+    }
+
+    private static JsonObject storyParams(StubServer.Request r) {
+        String data = r.param("data", "").replaceAll("\\s", "");
+        return JsonParser.parseString(new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static boolean signedIn(Store store, StubServer.Request r) {
+        return store.first(TOKENS, "access_token", r.headers.getOrDefault("x-token", "")) != null;
+    }
+
+    private static Map<String, String> refused() {
+        return story(401, "登录已失效，请重新登录", null);
+    }
+
+    private static Map<String, String> story(int code, String msg, Object data) {
+        String json = StubServer.GSON.toJson(StubServer.envelope(code, msg, data));
+        return Map.of("data", Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+    }
+}
