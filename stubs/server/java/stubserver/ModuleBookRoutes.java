@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The learning-assistant module's paths for its tutoring books, dictionary, online tutoring links and resource
- * download. Tutoring books and downloadable resources are lessons of the shared catalogue (ModuleRoutes): this
+ * The learning-assistant module's paths for its tutoring books, dictionary, online tutoring links (seeds
+ * module_link_class.json, module_link.json) and resource download. Tutoring books and downloadable resources are lessons of the shared catalogue (ModuleRoutes): this
  * part's rows (seed module12_lesson.json) join module_lesson at start, their files lie in stubs/server/data/files.
  * The dictionary speaks the module's "story" protocol: a JSON body {data: Base64 of the parameters, sign} with the
  * login's token in X-token, answered with {data: Base64 of {code, msg, data}}.
@@ -41,11 +41,11 @@ public final class ModuleBookRoutes {
 
         // Online tutoring: link categories, then a category's links, or those whose name holds the search.
         s.route("Api/PadResource/link_class", r -> StubServer.ok(Map.of("list",
-                StubServer.page(store.table("module12_link_class"), r.intParam("page", 1), r.intParam("pagesize", 0)))));
+                StubServer.page(store.table("module_link_class"), r.intParam("page", 1), r.intParam("pagesize", 0)))));
         s.route("Api/PadResource/LinksList", r -> {
             String name = r.param("name", "");
-            return StubServer.ok(Map.of("list", store.where("module12_link", l -> l.get("name").getAsString().contains(name)
-                    && (r.param("class_id", "").isEmpty() || l.get("class_id").getAsString().equals(r.param("class_id", ""))))));
+            return StubServer.ok(Map.of("list", store.where("module_link", l -> l.get("class_id").getAsString().equals(r.param("class_id", ""))
+                    && l.get("name").getAsString().contains(name))));
         });
 
         // The dictionary: a token first, then every call must carry it.
