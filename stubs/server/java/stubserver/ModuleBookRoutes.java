@@ -13,10 +13,11 @@ import java.util.UUID;
 
 /**
  * The learning-assistant module's paths for its tutoring books, dictionary, online tutoring links (seeds
- * module_link_class.json, module_link.json) and resource download. Tutoring books and downloadable resources are lessons of the shared catalogue (ModuleRoutes): this
- * part's rows (seed module12_lesson.json) join module_lesson at start, their files lie in stubs/server/data/files.
- * The dictionary speaks the module's "story" protocol: a JSON body {data: Base64 of the parameters, sign} with the
- * login's token in X-token, answered with {data: Base64 of {code, msg, data}}.
+ * module_link_class.json, module_link.json) and resource download. Tutoring books and downloadable resources are
+ * lessons of the shared catalogue (ModuleRoutes): this part's rows (seed module12_lesson.json) join module_lesson at
+ * start, their files lie in stubs/server/data/files. The dictionary speaks the module's "story" protocol: a JSON body
+ * {data: Base64 of the parameters, sign} with the login's token in X-token, answered with {data: Base64 of {code, msg,
+ * data}}.
  */
 public final class ModuleBookRoutes {
     private static final String TYPES = "module12_dic_type", WORDS = "module12_dic_word", TOKENS = "module12_token";

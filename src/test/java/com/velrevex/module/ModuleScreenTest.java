@@ -1,0 +1,186 @@
+package com.velrevex.module;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.velrevex.parents_assistant.StudyRecord;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
+
+import stubserver.StubServer;
+
+/**
+ * What the module's screens of issue 10 share in their tests: the stand-in server, a device with the parents'
+ * assistant app (study time goes nowhere) and room on its storage, and waiting for answers that come on other threads.
+ */
+public abstract class ModuleScreenTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void serve() {
+        StubServer.start();
+    }
+
+    @Before
+    public void device() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
+                "com.velrevex.parents_assistant", "com.velrevex.parents_assistant.service.StudyService"), new StudyRecord.Stub() {
+            @Override
+            public void startCountingTime(String subject) {
+            }
+
+            @Override
+            public void endCountingTime() {
+            }
+
+            @Override
+            public void addTypeNum(String type) {
+            }
+        });
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+    }
+
+    /** Starts a screen as the app would, with the intent given; the test closes it when it ends. */
+    protected <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    protected <A extends Activity> ActivityController<A> open(Class<A> screen) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    /**
+     * Screens left open would go on hearing the app's events (RxBus) in the next test; and the app's Application sets
+     * Glide's view tag once per process, while Robolectric makes one per test.
+     */
+    @After
+    public void closeScreens() throws ReflectiveOperationException {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
+        used.setAccessible(true);
+        used.set(null, false);
+        // The module keeps its database, preferences and download queue in objects made once per process, which
+        // would carry one test's app into the next.
+        for (String[] single : new String[][]{{"com.velrevex.module.db.DBOperator", "mInstance"},
+                {"com.velrevex.module.util.SPUtils", "mContextSharedPreferences"}, {"com.velrevex.module.util.SPUtils", "sp"},
+                {"com.velrevex.module.util.gradeAndSubject.GradeCacheUtil", "mInstance"},
+                {"com.velrevex.module.util.gradeAndSubject.SubjectCacheUtil", "mInstance"},
+                {"com.velrevex.module.download.DownLoadUtil", "mUtil"}}) {
+            Field field = Class.forName(single[0]).getDeclaredField(single[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field queue = Class.forName("com.velrevex.module.download.DownLoadUtil").getDeclaredField("mDownloadInfos");
+        queue.setAccessible(true);
+        ((java.util.Map<?, ?>) queue.get(null)).clear();
+    }
+
+    /** Runs the main looper (and its clock) until done holds, for at most ten seconds. */
+    protected static void await(String what, BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("waited for " + what, done.getAsBoolean());
+    }
+
+    /** The next screen the activity starts, once it has. */
+    protected static Intent started(Activity from) {
+        await("a screen started from " + from, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** The view a list shows at that position, once it has laid it out. */
+    protected static View cell(RecyclerView list, int position) {
+        await("cell " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The page a pager shows for that item's view model, once it has made it. */
+    protected static View page(ViewPager pager, Object model) {
+        View[] found = new View[1];
+        await("the page of " + model, () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                ViewDataBinding binding = DataBindingUtil.getBinding(pager.getChildAt(i));
+                try {
+                    if (binding != null && binding.getClass().getMethod("getViewModel").invoke(binding) == model) {
+                        found[0] = pager.getChildAt(i);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Taps the view under root that shows that text or has it as its description. */
+    protected static void tap(View root, String label) {
+        View view = labelled(root, label);
+        assertTrue("a view labelled " + label, view != null);
+        view.performClick();
+    }
+
+    private static View labelled(View root, String label) {
+        if (label.contentEquals(root.getContentDescription() == null ? "" : root.getContentDescription())
+                || root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = labelled(((ViewGroup) root).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of that type under root, depth first. */
+    protected static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

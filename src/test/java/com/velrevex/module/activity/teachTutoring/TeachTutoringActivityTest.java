@@ -1,0 +1,136 @@
+package com.velrevex.module.activity.teachTutoring;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velrevex.module.ModuleScreenTest;
+import com.velrevex.module.activity.downloadManager.LocalFileActivity;
+import com.velrevex.module.activity.msjj.MsJJSelBookActivity;
+import com.velrevex.module.viewModel.teachTutoring.TeachTutoringDataViewModel;
+import com.velrevex.module.viewModel.teachTutoring.TeachTutoringLocalViewModel;
+import com.velrevex.module.viewModel.teachTutoring.TeachTutoringViewModel;
+import com.velrevex.module.viewModel.teachTutoring.TeachTutoringViewModel.TeachTutoringState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Tutoring books (同步教辅) as the module's entry opens them for a period and subject: a book is bound through the book
+ * picker, downloaded, unpacked and its units read from the book's database; unpacked books open again from the local
+ * files.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeachTutoringActivityTest extends ModuleScreenTest {
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** The text view under root that shows that text. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the list cell that shows that text, once it does. */
+    private static void tapCell(View root, String text) {
+        await(text, () -> shown(root, text) != null);
+        View cell = shown(root, text);
+        while (!cell.isClickable()) cell = (View) cell.getParent();
+        cell.performClick();
+    }
+
+    /** Opens the screen for a subject of primary school, binds the book shown first and asks for its download. */
+    private TeachTutoringActivity bindAndDownload(String subject, String book) {
+        TeachTutoringActivity screen = open(TeachTutoringActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeachTutoringActivity.class).putExtra("LearningPeriod", "2").putExtra("IntentSubject", subject)).get();
+        TeachTutoringViewModel vm = screen.getMViewModel();
+        await("the grades and subjects", () -> vm.getMState().get() == TeachTutoringState.UnBind && !vm.getSubjectDataList().isEmpty());
+        tap(root(screen), "立即绑定");
+
+        MsJJSelBookActivity picker = open(MsJJSelBookActivity.class, started(screen)).get();
+        tapCell(root(picker), book);
+        await("the book dialog", () -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即绑定");
+        await("the bound book", () -> vm.getMState().get() == TeachTutoringState.BindAndNoDown);
+        assertEquals(book, screen.getMDataBinding().tvBookName.getText().toString());
+
+        // The same button now downloads; it takes a second tap only after its click throttle's second.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        tap(root(screen), "立即下载");
+        return screen;
+    }
+
+    @Test
+    public void aBoundBookIsDownloadedUnpackedAndItsUnitsOpen() {
+        TeachTutoringActivity screen = bindAndDownload("数学", "一年级数学 同步教辅（人教版）");
+        TeachTutoringViewModel vm = screen.getMViewModel();
+        await("the units", () -> vm.getMState().get() == TeachTutoringState.BindAndDown);
+        assertEquals(4, vm.getMItemList().size());
+        assertEquals("第一单元", vm.getMItemList().get(0).getMData().get().unitName);
+
+        tap(root(screen), "20以内的进位加法");
+        TeachTutoringDataActivity unit = open(TeachTutoringDataActivity.class, started(screen)).get();
+        TeachTutoringDataViewModel data = unit.getMViewModel();
+        assertEquals(3, data.getMLeftItemList().size());
+        assertEquals("<p>凑十法：看大数，分小数，凑成十，再加剩下的数。</p>", data.getMContentHtml().get());
+
+        tap(root(unit), "针对训练");
+        await("the exercises", data.isShowExercises()::get);
+        assertEquals(2, data.getMRVItemList().size());
+    }
+
+    @Test
+    public void aDownloadedBookOpensAgainFromTheLocalFiles() {
+        TeachTutoringActivity screen = bindAndDownload("数学", "一年级数学 同步教辅（人教版）");
+        await("the units", () -> screen.getMViewModel().getMState().get() == TeachTutoringState.BindAndDown);
+
+        tap(root(screen), "本地文件");
+        LocalFileActivity files = open(LocalFileActivity.class, started(screen)).get();
+        tapCell(root(files), "同步教辅--一年级数学同步教辅");
+        TeachTutoringLocalActivity book = open(TeachTutoringLocalActivity.class, started(files)).get();
+        TeachTutoringLocalViewModel vm = book.getMViewModel();
+        assertEquals(4, vm.getMItemList().size());
+        assertEquals("认识钟表", vm.getMItemList().get(3).getMData().get().unitName);
+    }
+
+    @Test
+    public void aBookWhoseFileTheServerLacksFailsToDownloadAndOffersARetry() {
+        TeachTutoringActivity screen = bindAndDownload("语文", "一年级语文 同步教辅（人教版）");
+        TeachTutoringViewModel vm = screen.getMViewModel();
+        await("the failure", () -> vm.getMState().get() == TeachTutoringState.DowningError);
+        assertEquals(screen.getString(com.velrevex.module.R.string.dataDownError), vm.getMHintText().get());
+        assertEquals(screen.getString(com.velrevex.module.R.string.downError), vm.getMHintBtnText().get());
+    }
+
+    /** The tutoring book of a teacher-video textbook, as its directory opens it: found by the textbook, no binding. */
+    @Test
+    public void theTutoringBookOfATextbookIsFoundWithoutBinding() {
+        TeachTutoringByDDActivity screen = open(TeachTutoringByDDActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeachTutoringByDDActivity.class).putExtra("IntentIsFromMS", true).putExtra("IntentBookID", "b2-1")
+                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "三年级")).get();
+        TeachTutoringViewModel vm = screen.getMViewModel();
+        await("the book", () -> vm.getMDownloadInfo().get() != null);
+        assertEquals("三年级数学 同步教辅（人教版）", screen.getMDataBinding().tvBookName.getText().toString());
+        assertEquals(TeachTutoringState.BindAndNoDown, vm.getMState().get());
+        assertTrue(screen.getMDataBinding().tvSelBook.getVisibility() == View.GONE);
+    }
+}
