@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.teachTutoring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+
 import com.velrevex.module.ModuleScreenTest;
+import com.velrevex.module.R;
+import com.velrevex.module.activity.downloadManager.DownloadManagerActivity;
 import com.velrevex.module.activity.downloadManager.LocalFileActivity;
 import com.velrevex.module.activity.msjj.MsJJSelBookActivity;
+import com.velrevex.module.dialog.DownloadPathSelDialog;
+import com.velrevex.module.viewModel.downloadManager.DownloadManagerViewModel;
 import com.velrevex.module.viewModel.teachTutoring.TeachTutoringDataViewModel;
 import com.velrevex.module.viewModel.teachTutoring.TeachTutoringLocalViewModel;
 import com.velrevex.module.viewModel.teachTutoring.TeachTutoringViewModel;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Tutoring books (同步教辅) as the module's entry opens them for a period and subject: a book is bound through the book
@@ -54,8 +63,8 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
         cell.performClick();
     }
 
-    /** Opens the screen for a subject of primary school, binds the book shown first and asks for its download. */
-    private TeachTutoringActivity bindAndDownload(String subject, String book) {
+    /** Opens the screen for a subject of primary school and binds that book. */
+    private TeachTutoringActivity bind(String subject, String book) {
         TeachTutoringActivity screen = open(TeachTutoringActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 TeachTutoringActivity.class).putExtra("LearningPeriod", "2").putExtra("IntentSubject", subject)).get();
         TeachTutoringViewModel vm = screen.getMViewModel();
@@ -68,14 +77,22 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即绑定");
         await("the bound book", () -> vm.getMState().get() == TeachTutoringState.BindAndNoDown);
         assertEquals(book, screen.getMDataBinding().tvBookName.getText().toString());
+        return screen;
+    }
 
-        // The same button now downloads; it takes a second tap only after its click throttle's second.
+    /** Asks for the bound book's download, on the button that bound it: it takes a second tap only after a second. */
+    private static void download(TeachTutoringActivity screen) {
         try {
             Thread.sleep(1100);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
         tap(root(screen), "立即下载");
+    }
+
+    private TeachTutoringActivity bindAndDownload(String subject, String book) {
+        TeachTutoringActivity screen = bind(subject, book);
+        download(screen);
         return screen;
     }
 
@@ -113,12 +130,49 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
     }
 
     @Test
+    public void theDownloadManagerListsADownloadedBookAndDeletesItWithItsFiles() {
+        TeachTutoringActivity screen = bindAndDownload("数学", "一年级数学 同步教辅（人教版）");
+        TeachTutoringViewModel vm = screen.getMViewModel();
+        await("the units", () -> vm.getMState().get() == TeachTutoringState.BindAndDown);
+        File book = new File(vm.getMDownloadInfo().get().getUnZipFilePath());
+
+        tap(root(screen), "下载管理");
+        DownloadManagerActivity manager = open(DownloadManagerActivity.class, started(screen)).get();
+        DownloadManagerViewModel downloads = manager.getMViewModel();
+        tap(root(manager), "已下载");
+        await("the downloaded book", () -> downloads.getDownloadedList().size() == 1);
+        assertEquals("一年级数学 同步教辅（人教版）", downloads.getDownloadedList().get(0).getMResName().get());
+
+        downloads.getDownloadedList().get(0).getMChangeCheckBox().execute();
+        tap(root(manager), "删除");
+        await("the book to go", () -> downloads.getDownloadedList().isEmpty());
+        assertFalse(book.exists());
+        await("the tutoring screen to forget it", () -> vm.getMState().get() == TeachTutoringState.UnBind);
+    }
+
+    @Test
+    public void aDownloadThatWouldLeaveLessThanTheChosenRoomIsRefused() {
+        TeachTutoringActivity screen = bind("数学", "一年级数学 同步教辅（人教版）");
+        tap(root(screen), "下载管理");
+        DownloadManagerActivity manager = open(DownloadManagerActivity.class, started(screen)).get();
+        tap(root(manager), "存储路径");
+        await("the storage dialog and its room to keep", () -> ShadowDialog.getLatestDialog() instanceof DownloadPathSelDialog
+                && "300".equals(((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etSize)).getText().toString()));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etSize)).setText("4096");
+        manager.finish();
+
+        download(screen);
+        await("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("剩余2048M存储容量少于限制的4096M"));
+        assertEquals(TeachTutoringState.BindAndNoDown, screen.getMViewModel().getMState().get());
+    }
+
+    @Test
     public void aBookWhoseFileTheServerLacksFailsToDownloadAndOffersARetry() {
         TeachTutoringActivity screen = bindAndDownload("语文", "一年级语文 同步教辅（人教版）");
         TeachTutoringViewModel vm = screen.getMViewModel();
         await("the failure", () -> vm.getMState().get() == TeachTutoringState.DowningError);
-        assertEquals(screen.getString(com.velrevex.module.R.string.dataDownError), vm.getMHintText().get());
-        assertEquals(screen.getString(com.velrevex.module.R.string.downError), vm.getMHintBtnText().get());
+        assertEquals(screen.getString(R.string.dataDownError), vm.getMHintText().get());
+        assertEquals(screen.getString(R.string.downError), vm.getMHintBtnText().get());
     }
 
     /** The tutoring book of a teacher-video textbook, as its directory opens it: found by the textbook, no binding. */
