@@ -32,6 +32,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 import stubserver.StubServer;
@@ -39,7 +40,9 @@ import stubserver.StubServer;
 /**
  * What the module's screens of issue 10 share in their tests: the stand-in server, a device with the parents'
  * assistant app (study time goes nowhere) and room on its storage, and waiting for answers that come on other threads.
+ * The screens are laid out for a tablet, the device the module is made for.
  */
+@Config(qualifiers = "w1280dp-h800dp")
 public abstract class ModuleScreenTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -50,7 +53,8 @@ public abstract class ModuleScreenTest {
     }
 
     @Before
-    public void device() {
+    public void device() throws ReflectiveOperationException {
+        newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
                 "com.velrevex.parents_assistant", "com.velrevex.parents_assistant.service.StudyService"), new StudyRecord.Stub() {
             @Override
@@ -79,37 +83,45 @@ public abstract class ModuleScreenTest {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /**
-     * Screens left open would go on hearing the app's events (RxBus) in the next test; and the app's Application sets
-     * Glide's view tag once per process, while Robolectric makes one per test.
-     */
+    /** Screens left open would go on hearing the app's events (RxBus) in the next test. */
     @After
     public void closeScreens() throws ReflectiveOperationException {
         for (ActivityController<?> controller : opened) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
+        newProcess();
+    }
+
+    /**
+     * What a new process of the app would start without, while Robolectric makes a new app per test in one process:
+     * Glide's view tag, which the app's Application sets once per process; the module's database, preferences,
+     * download queue and book last handed to the point-read app; FileProvider's shared folders, which name one test's
+     * storage. Forgotten before each test too, as other tests of the same run leave them behind.
+     */
+    private static void newProcess() throws ReflectiveOperationException {
         Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.set(null, false);
-        // The module keeps its database, preferences and download queue in objects made once per process, which
-        // would carry one test's app into the next.
         for (String[] single : new String[][]{{"com.velrevex.module.db.DBOperator", "mInstance"},
                 {"com.velrevex.module.util.SPUtils", "mContextSharedPreferences"}, {"com.velrevex.module.util.SPUtils", "sp"},
                 {"com.velrevex.module.util.gradeAndSubject.GradeCacheUtil", "mInstance"},
                 {"com.velrevex.module.util.gradeAndSubject.SubjectCacheUtil", "mInstance"},
-                {"com.velrevex.module.download.DownLoadUtil", "mUtil"}}) {
+                {"com.velrevex.module.download.DownLoadUtil", "mUtil"}, {"com.velrevex.module.util.DDUtil", "mDownloadInfo"}}) {
             Field field = Class.forName(single[0]).getDeclaredField(single[1]);
             field.setAccessible(true);
             field.set(null, null);
         }
-        Field queue = Class.forName("com.velrevex.module.download.DownLoadUtil").getDeclaredField("mDownloadInfos");
-        queue.setAccessible(true);
-        ((java.util.Map<?, ?>) queue.get(null)).clear();
+        for (String[] map : new String[][]{{"com.velrevex.module.download.DownLoadUtil", "mDownloadInfos"},
+                {"androidx.core.content.FileProvider", "sCache"}}) {
+            Field field = Class.forName(map[0]).getDeclaredField(map[1]);
+            field.setAccessible(true);
+            ((java.util.Map<?, ?>) field.get(null)).clear();
+        }
     }
 
-    /** Runs the main looper (and its clock) until done holds, for at most ten seconds. */
+    /** Runs the main looper (and its clock) until done holds, for at most twenty seconds of the machine's time. */
     protected static void await(String what, BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(5);
@@ -158,7 +170,8 @@ public abstract class ModuleScreenTest {
         view.performClick();
     }
 
-    private static View labelled(View root, String label) {
+    /** The view under root that shows that text or has it as its description, or null. */
+    protected static View labelled(View root, String label) {
         if (label.contentEquals(root.getContentDescription() == null ? "" : root.getContentDescription())
                 || root instanceof TextView && label.contentEquals(((TextView) root).getText())) {
             return root;

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -45,20 +43,10 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
         return screen.getWindow().getDecorView();
     }
 
-    /** The text view under root that shows that text. */
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = shown(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Taps the list cell that shows that text, once it does. */
     private static void tapCell(View root, String text) {
-        await(text, () -> shown(root, text) != null);
-        View cell = shown(root, text);
+        await(text, () -> labelled(root, text) != null);
+        View cell = labelled(root, text);
         while (!cell.isClickable()) cell = (View) cell.getParent();
         cell.performClick();
     }
