@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -141,5 +146,22 @@ public class OnlineTeachListActivityTest {
         await(() -> vm.getDataList().size() == 1 && vm.isLoadingSuccess().get());
         assertTrue(vm.isLoadingSuccess().get());
         assertEquals("小学语文课堂", vm.getDataList().get(0).getMName().get());
+    }
+
+    @Test
+    public void withoutANetworkTheBrowserSaysSoAndLeaves() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Bundle site = new Bundle();
+        site.putString(OnlineWebActivity.Path, "http://www.learn.example/oral");
+        OnlineWebActivity web = Robolectric.buildActivity(OnlineWebActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OnlineWebActivity.class).putExtra(BaseViewModel.ParameterField.INSTANCE.getBUNDLE(), site)).setup().get();
+
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("当前无网络连接!", shadowOf(notice).getMessage().toString());
+        assertEquals(null, shadowOf((WebView) web.findViewById(R.id.myweb)).getLastLoadedUrl());
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(web.isFinishing());
     }
 }
