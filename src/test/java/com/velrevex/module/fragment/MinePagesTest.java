@@ -41,7 +41,7 @@ public class MinePagesTest extends ModuleScreenTest {
     @Before
     public void aLessonWatchedOnline() {
         DBOperator db = DBOperator.Companion.getInstance(RuntimeEnvironment.getApplication());
-        db.setDBBookInfo(0, 1, new Gson().fromJson("{\"id\":\"b2-1\",\"name\":\"名师精讲 三年级数学（人教版）\",\"press_name\":\"人教版\"}",
+        db.setDBBookInfo(0, 1, new Gson().fromJson("{\"id\":\"b2-1\",\"name\":\"名师精讲 小学三年级数学（人教版）\",\"press_name\":\"人教版\"}",
                 Book.BookBean.BookInfo.class));
         db.setDBLessonInfo(new Gson().fromJson("{\"id\":\"101\",\"name\":\"第1课 数学认识新知\",\"video_name\":\"b2-1_1.csp\","
                 + "\"padurl\":\"名师精讲/\",\"lastViewingTime\":\"2024-09-01 10:00\",\"course\":{\"id\":\"2\"},\"teaching\":{\"id\":\"b2-1\"},"
@@ -77,7 +77,7 @@ public class MinePagesTest extends ModuleScreenTest {
 
         assertEquals(1, classes.getBookList().size());
         MyClassItemViewModelNewUI book = classes.getBookList().get(0);
-        assertEquals("名师精讲 三年级数学（人教版）", book.getBook().getName());
+        assertEquals("名师精讲 小学三年级数学（人教版）", book.getBook().getName());
         assertEquals("第1课 数学认识新知", book.getLesson().getOnlineVideoInfo().getResult().getName());
         book.getOnClickItemEvent().execute();
         assertEquals("101", playedLesson(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));

@@ -86,7 +86,7 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
 
     @Test
     public void aBoundBookIsDownloadedUnpackedAndItsUnitsOpen() {
-        TeachTutoringActivity screen = bindAndDownload("数学", "一年级数学 同步教辅（人教版）");
+        TeachTutoringActivity screen = bindAndDownload("数学", "小学一年级数学 同步教辅（人教版）");
         TeachTutoringViewModel vm = screen.getMViewModel();
         await("the units", () -> vm.getMState().get() == TeachTutoringState.BindAndDown);
         assertEquals(4, vm.getMItemList().size());
@@ -105,12 +105,12 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
 
     @Test
     public void aDownloadedBookOpensAgainFromTheLocalFiles() {
-        TeachTutoringActivity screen = bindAndDownload("数学", "一年级数学 同步教辅（人教版）");
+        TeachTutoringActivity screen = bindAndDownload("数学", "小学一年级数学 同步教辅（人教版）");
         await("the units", () -> screen.getMViewModel().getMState().get() == TeachTutoringState.BindAndDown);
 
         tap(root(screen), "本地文件");
         LocalFileActivity files = open(LocalFileActivity.class, started(screen)).get();
-        tapCell(root(files), "同步教辅--一年级数学同步教辅");
+        tapCell(root(files), "同步教辅--小学一年级数学同步教辅");
         TeachTutoringLocalActivity book = open(TeachTutoringLocalActivity.class, started(files)).get();
         TeachTutoringLocalViewModel vm = book.getMViewModel();
         assertEquals(4, vm.getMItemList().size());
@@ -119,7 +119,7 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
 
     @Test
     public void theDownloadManagerListsADownloadedBookAndDeletesItWithItsFiles() {
-        TeachTutoringActivity screen = bindAndDownload("数学", "一年级数学 同步教辅（人教版）");
+        TeachTutoringActivity screen = bindAndDownload("数学", "小学一年级数学 同步教辅（人教版）");
         TeachTutoringViewModel vm = screen.getMViewModel();
         await("the units", () -> vm.getMState().get() == TeachTutoringState.BindAndDown);
         File book = new File(vm.getMDownloadInfo().get().getUnZipFilePath());
@@ -129,7 +129,7 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
         DownloadManagerViewModel downloads = manager.getMViewModel();
         tap(root(manager), "已下载");
         await("the downloaded book", () -> downloads.getDownloadedList().size() == 1);
-        assertEquals("一年级数学 同步教辅（人教版）", downloads.getDownloadedList().get(0).getMResName().get());
+        assertEquals("小学一年级数学 同步教辅（人教版）", downloads.getDownloadedList().get(0).getMResName().get());
 
         downloads.getDownloadedList().get(0).getMChangeCheckBox().execute();
         tap(root(manager), "删除");
@@ -140,7 +140,7 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
 
     @Test
     public void aDownloadThatWouldLeaveLessThanTheChosenRoomIsRefused() {
-        TeachTutoringActivity screen = bind("数学", "一年级数学 同步教辅（人教版）");
+        TeachTutoringActivity screen = bind("数学", "小学一年级数学 同步教辅（人教版）");
         tap(root(screen), "下载管理");
         DownloadManagerActivity manager = open(DownloadManagerActivity.class, started(screen)).get();
         tap(root(manager), "存储路径");
@@ -156,7 +156,7 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
 
     @Test
     public void aBookWhoseFileTheServerLacksFailsToDownloadAndOffersARetry() {
-        TeachTutoringActivity screen = bindAndDownload("语文", "一年级语文 同步教辅（人教版）");
+        TeachTutoringActivity screen = bindAndDownload("语文", "小学一年级语文 同步教辅（人教版）");
         TeachTutoringViewModel vm = screen.getMViewModel();
         await("the failure", () -> vm.getMState().get() == TeachTutoringState.DowningError);
         assertEquals(screen.getString(R.string.dataDownError), vm.getMHintText().get());
@@ -168,10 +168,10 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
     public void theTutoringBookOfATextbookIsFoundWithoutBinding() {
         TeachTutoringByDDActivity screen = open(TeachTutoringByDDActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 TeachTutoringByDDActivity.class).putExtra("IntentIsFromMS", true).putExtra("IntentBookID", "b2-1")
-                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "三年级")).get();
+                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级")).get();
         TeachTutoringViewModel vm = screen.getMViewModel();
         await("the book", () -> vm.getMDownloadInfo().get() != null);
-        assertEquals("三年级数学 同步教辅（人教版）", screen.getMDataBinding().tvBookName.getText().toString());
+        assertEquals("小学三年级数学 同步教辅（人教版）", screen.getMDataBinding().tvBookName.getText().toString());
         assertEquals(TeachTutoringState.BindAndNoDown, vm.getMState().get());
         assertTrue(screen.getMDataBinding().tvSelBook.getVisibility() == View.GONE);
     }
