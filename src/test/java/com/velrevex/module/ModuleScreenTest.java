@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.velrevex.parents_assistant.StudyRecord;
 
 import java.lang.reflect.Field;
@@ -94,14 +93,11 @@ public abstract class ModuleScreenTest {
 
     /**
      * What a new process of the app would start without, while Robolectric makes a new app per test in one process:
-     * Glide's view tag, which the app's Application sets once per process; the module's database, preferences,
-     * download queue and book last handed to the point-read app; FileProvider's shared folders, which name one test's
-     * storage. Forgotten before each test too, as other tests of the same run leave them behind.
+     * the module's database, preferences, download queue and book last handed to the point-read app; FileProvider's
+     * shared folders, which name one test's storage. Forgotten before each test too, as other tests of the same run
+     * leave them behind.
      */
     private static void newProcess() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.set(null, false);
         for (String[] single : new String[][]{{"com.velrevex.module.db.DBOperator", "mInstance"},
                 {"com.velrevex.module.util.SPUtils", "mContextSharedPreferences"}, {"com.velrevex.module.util.SPUtils", "sp"},
                 {"com.velrevex.module.util.gradeAndSubject.GradeCacheUtil", "mInstance"},
