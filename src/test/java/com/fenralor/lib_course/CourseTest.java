@@ -7,20 +7,17 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,16 +33,6 @@ public abstract class CourseTest {
     /** Every video source the device was given, in order. */
     public static final List<DataSource> played = new ArrayList<>();
 
-    /**
-     * Glide keeps, per JVM, that a request used the view tag, and then refuses the tag id that each test's
-     * Application sets again; a device starts the Application once.
-     */
-    @After
-    public void forgetGlideTagUse() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
 
     /** Signs the pupil in as the login screen leaves it, with no orders and no view records yet. */
     protected static Store signIn(boolean vip) {

@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.JsonObject;
 import com.velrevex.common.utils.SPUtils;
 
-import org.junit.After;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -23,16 +20,6 @@ public abstract class LiveTest {
     /** The seeded user (accounts_user) whose xz_info.id the app sends as uid. */
     public static final String XZUID = "5001";
 
-    /**
-     * Each test makes the Application anew, whose start sets Glide's view tag id, which Glide refuses once a request
-     * has used it; so each test forgets that use, as a fresh process would.
-     */
-    @After
-    public void forgetGlideTagUse() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
 
     public static StubServer signedIn() {
         StubServer server = StubServer.start();

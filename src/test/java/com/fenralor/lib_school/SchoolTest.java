@@ -12,17 +12,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.utils.SPUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,16 +39,6 @@ public abstract class SchoolTest {
         StubServer.start();
     }
 
-    /**
-     * Glide keeps, per JVM, that a request used the view tag, and then refuses the tag id that each test's
-     * Application sets again; a device starts the Application once.
-     */
-    @After
-    public void forgetGlideTagUse() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
 
     /** Signs in as the login screen leaves it: the user in SPUtils and the id in the preferences. */
     protected static void login(int id, int identity) {

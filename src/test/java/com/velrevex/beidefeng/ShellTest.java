@@ -11,7 +11,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.JsonObject;
 import com.velrevex.beidefeng.activity.home.MainActivity;
 import com.velrevex.common.ui.base.BaseFragment;
@@ -45,17 +44,11 @@ public abstract class ShellTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
-    /**
-     * The signed-in user stays in statics, and Glide keeps, per JVM, that a request used the view tag, then refuses
-     * the tag id that each test's Application sets again; a device starts the Application once.
-     */
+    /** The signed-in user stays in statics; a device starts the Application once. */
     @After
-    public void forgetProcessState() throws ReflectiveOperationException {
+    public void forgetProcessState() {
         SPUtils.userInfoBean = null;
         SPUtils.QRCode = null;
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
     }
 
     /** The main screen with the storage permission granted, a uid stored or none. */

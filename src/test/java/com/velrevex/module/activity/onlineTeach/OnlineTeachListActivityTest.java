@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.galvovik.base.base.BaseViewModel;
 import com.velrevex.module.R;
 import com.velrevex.module.databinding.ActivityOnlineTeachListBinding;
@@ -28,7 +27,6 @@ import com.velrevex.module.viewModel.onlineTeach.OnlineTeachListViewModel;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,16 +50,6 @@ public class OnlineTeachListActivityTest {
         StubServer.start();
     }
 
-    /**
-     * Each test gets a new Application in the same JVM, whose start-up sets Glide's view tag id; Glide allows that only
-     * before its first image request in a process, so the next test starts as a new process would.
-     */
-    @After
-    public void newProcessForGlide() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
