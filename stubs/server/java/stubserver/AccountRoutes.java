@@ -3,29 +3,18 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyStore;
 import java.util.Base64;
 import java.util.List;
 import java.util.Random;
 
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 
 /**
  * Accounts' paths of the stand-in server: SMS codes, register, login, password reset, profile and
  * rename (seed accounts_user), orders (accounts_order; the billing stand-in never marks an order
  * paid, and the order list holds the paid ones), VIP cards and activation codes (accounts_vip_conf, accounts_card), the agreements
- * (accounts_protocol), the update server (accounts_app, over HTTPS on stub.https.port, 443, with a
- * self-signed certificate, as the update client speaks only HTTPS) with its packages, and the
+ * (accounts_protocol), the update server (accounts_app; its client speaks only HTTPS, which the core serves too) with its packages, and the
  * licence server, which refuses every device.
  */
 public final class AccountRoutes {
@@ -177,7 +166,6 @@ public final class AccountRoutes {
             return encoded(answer);
         };
         s.route("update.example", UPDATE_PATH, update);
-        https(update);
 
         // The packages the update server offers: apk_size bytes each.
         for (JsonObject app : store.table("accounts_app")) {
@@ -228,50 +216,5 @@ public final class AccountRoutes {
         JsonObject body = new JsonObject();
         body.addProperty("data", Base64.getEncoder().encodeToString(answer.toString().getBytes(StandardCharsets.UTF_8)));
         return body;
-    }
-
-    /** Serves one route over HTTPS, with a key pair that keytool makes for this run. */
-    private static void https(StubServer.Route route) {
-        try {
-            File keys = File.createTempFile("stub-https", ".p12");
-            keys.delete();
-            keys.deleteOnExit();
-            String keytool = System.getProperty("java.home") + "/bin/keytool";
-            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-dname", "CN=stub",
-                    "-validity", "30", "-storetype", "PKCS12", "-keystore", keys.getPath(), "-storepass", "stubstub")
-                    .redirectErrorStream(true).start();
-            p.getInputStream().transferTo(OutputStream.nullOutputStream());
-            if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
-            KeyStore store = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(keys)) {
-                store.load(in, "stubstub".toCharArray());
-            }
-            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-            kmf.init(store, "stubstub".toCharArray());
-            SSLContext ssl = SSLContext.getInstance("TLS");
-            ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer server = HttpsServer.create(new InetSocketAddress(Integer.getInteger("stub.https.port", 443)), 50);
-            server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-            server.createContext("/", exchange -> {
-                byte[] out;
-                int status = 200;
-                try {
-                    StubServer.Request request = new StubServer.Request(exchange);
-                    if (!StubServer.normalize(UPDATE_PATH).equals(request.path)) throw new IllegalArgumentException("no stub for " + request.path);
-                    out = StubServer.GSON.toJson(route.handle(request)).getBytes(StandardCharsets.UTF_8);
-                } catch (Exception e) {
-                    status = 500;
-                    out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-                }
-                exchange.sendResponseHeaders(status, out.length);
-                try (OutputStream os = exchange.getResponseBody()) {
-                    os.write(out);
-                }
-            });
-            server.setExecutor(null);
-            server.start();
-        } catch (Exception e) {
-            throw new IllegalStateException("stub server: cannot serve HTTPS", e);
-        }
     }
 }

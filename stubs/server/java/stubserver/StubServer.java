@@ -6,19 +6,29 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's servers (a test double, not the real service): one HTTP server on this machine that
@@ -76,8 +86,53 @@ public final class StubServer {
         }));
         server.http.createContext("/", server::serve);
         server.http.start();
+        server.https();
         instance = server;
         return server;
+    }
+
+    /**
+     * The same routes over HTTPS on stub.https.port (443), for the clients that call https:// addresses: a key pair
+     * that keytool makes for this run, its certificate naming every host of the hosts file.
+     */
+    private void https() {
+        try {
+            File keys = File.createTempFile("stub-https", ".p12");
+            keys.delete();
+            keys.deleteOnExit();
+            StringBuilder san = new StringBuilder("dns:localhost");
+            String hostsFile = System.getProperty("jdk.net.hosts.file");
+            if (hostsFile != null) {
+                for (String line : Files.readAllLines(Paths.get(hostsFile))) {
+                    if (line.startsWith("#")) continue;
+                    String[] names = line.trim().split("\\s+");
+                    for (int i = 1; i < names.length; i++) {
+                        if (!names[i].equals("localhost")) san.append(",dns:").append(names[i]);
+                    }
+                }
+            }
+            String keytool = System.getProperty("java.home") + "/bin/keytool";
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-dname", "CN=stub",
+                    "-ext", "SAN=" + san, "-validity", "30", "-storetype", "PKCS12", "-keystore", keys.getPath(),
+                    "-storepass", "stubstub").redirectErrorStream(true).start();
+            p.getInputStream().transferTo(OutputStream.nullOutputStream());
+            if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keys)) {
+                store.load(in, "stubstub".toCharArray());
+            }
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(store, "stubstub".toCharArray());
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(kmf.getKeyManagers(), null, null);
+            HttpsServer server = HttpsServer.create(new InetSocketAddress(Integer.getInteger("stub.https.port", 443)), 50);
+            server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            server.setExecutor(http.getExecutor());
+            server.createContext("/", this::serve);
+            server.start();
+        } catch (Exception e) {
+            throw new IllegalStateException("stub server: cannot serve HTTPS", e);
+        }
     }
 
     public static void main(String[] args) throws InterruptedException {

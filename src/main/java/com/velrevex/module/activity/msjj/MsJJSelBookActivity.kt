@@ -91,7 +91,7 @@ class MsJJSelBookActivity : BaseUpdateActivity<ActivityMsjjBindBookBinding, SelB
             mViewModel.mGradePosition.set(mBundle.getInt(KeyForGradePosition, 0))
             mViewModel.mSubjectPosition.set(mBundle.getInt(KeyForSubjectPosition, 0))
             // Passes true only when a non-empty "IntentPress" value is stored.
-            mViewModel.getAllBookData(!TextUtils.isEmpty(SPUtils.getInstance(this).getMsg("IntentPress")), 0, false)
+            mViewModel.getAllBookData(!TextUtils.isEmpty(SPUtils.getInstance(this).getMsg("IntentPress")), isFromUser = false)
             mBundle.getBoolean(KeyForDialog)
         }
     }
@@ -184,7 +184,7 @@ class MsJJSelBookActivity : BaseUpdateActivity<ActivityMsjjBindBookBinding, SelB
                 }
 
                 // Reloads books for the new grade or subject selection.
-                mViewModel.getAllBookData(false, 0, true)
+                mViewModel.getAllBookData(false, isFromUser = true)
             }
 
         }

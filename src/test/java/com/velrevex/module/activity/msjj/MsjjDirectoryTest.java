@@ -1,0 +1,110 @@
+package com.velrevex.module.activity.msjj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velrevex.module.R;
+import com.velrevex.module.VideoScreens;
+import com.velrevex.module.activity.video.OnlineVideoPlayerActivity;
+import com.velrevex.module.activity.video.PlayLocalVideoActivity;
+import com.velrevex.module.bean.Book;
+import com.velrevex.module.bean.Lesson;
+import com.velrevex.module.db.DBOperator;
+import com.velrevex.module.download.bean.DownloadInfo;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Teacher video lessons (名师精讲) as the module's entry opens them once its licence check passed: a book bound in the
+ * picker lists its lessons, which play online; a lesson the video service cannot stream is downloaded and then plays
+ * from the device; the lessons are searched by name.
+ */
+public class MsjjDirectoryTest extends VideoScreens {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The directory as the entry opens it for 名师精讲. */
+    private Intent fromEntry() {
+        return new Intent(app, MsjjDirectoryActivity.class).putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级")
+                .putExtra("IntentVoiceJump", false).putExtra("IntentOpenPosition", -1);
+    }
+
+    @Test
+    public void aBookBoundInThePickerListsItsLessonsAndALessonPlaysOnline() {
+        MsjjDirectoryActivity directory = open(MsjjDirectoryActivity.class, fromEntry());
+        await(() -> shows(directory, "小学一年级"));
+        assertTrue(shows(directory, "未选择课本"));
+
+        tap(directory, "绑定课本");
+        MsJJSelBookActivity picker = open(MsJJSelBookActivity.class, awaitStarted(directory, MsJJSelBookActivity.class));
+        await(() -> shows(picker, "暂无数据"));
+        tap(picker, "小学一年级");
+        tap(popup(), "小学三年级");
+        tap(picker, "语文");
+        tap(popup(), "数学");
+        await(() -> shows(picker, "名师精讲 三年级数学（人教版）"));
+        tap(picker, "名师精讲 三年级数学（人教版）");
+        tap(dialog(), "立即绑定");
+
+        MsjjDirectoryActivity bound = open(MsjjDirectoryActivity.class, awaitStarted(picker, MsjjDirectoryActivity.class));
+        await(() -> shows(bound, "第3课 数学单元复习"));
+        assertTrue(shows(bound, "（3课）"));
+        tap(bound, "第1课 数学认识新知");
+
+        Bundle played = awaitStarted(bound, OnlineVideoPlayerActivity.class).getBundleExtra("BUNDLE");
+        Lesson.LessonData.LessonInfo lesson = (Lesson.LessonData.LessonInfo) played.getSerializable("KeyForParam");
+        assertEquals("101", lesson.getId());
+        assertEquals("http://media.example/video/b2-1_1_sd.mp4", lesson.getOnlineVideoInfo().getResult().getBiaozhun());
+    }
+
+    @Test
+    public void aLessonTheVideoServiceCannotStreamIsDownloadedAndThenPlaysFromTheDevice() {
+        Book.BookBean.BookInfo book = new Book.BookBean.BookInfo();
+        book.setId("b2-1");
+        book.setName("名师精讲 三年级数学（人教版）");
+        book.setPress_name("人教版");
+        book.setXueke_name("数学");
+        book.setNianji_name("三年级");
+        // What an earlier visit and the picker stored: the grade and subject shown, and the book bound to them.
+        DBOperator.Companion.getInstance(app).setGradeSubjectPosition(2, 1, "2,3,4");
+        DBOperator.Companion.getInstance(app).setDBBookInfo(2, 1, book);
+        Bundle bundle = new Bundle();
+        bundle.putString("IntentBookID", "b2-1");
+        MsjjDirectoryActivity directory = open(MsjjDirectoryActivity.class, fromEntry().putExtra("BUNDLE", bundle));
+        await(() -> shows(directory, "第3课 数学单元复习"));
+
+        tap(directory, "第3课 数学单元复习");
+        await(() -> shows(dialog(), "该视频暂时不能播放"));
+        tap(dialog(), "立即下载");
+        await(() -> DBOperator.Companion.getInstance(app).queryDownloadInfo("103").getState() == DownloadInfo.State.Success);
+
+        pause(); // a lesson takes one tap a second
+        tap(directory, "第3课 数学单元复习");
+        PlayLocalVideoActivity player = open(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
+        assertEquals("第3课 数学单元复习", ((TextView) player.findViewById(R.id.title)).getText().toString());
+        TextView length = player.findViewById(R.id.total);
+        await(() -> length.getText().toString().equals("01:00"));
+    }
+
+    @Test
+    public void lessonsAreFoundByNameAndASearchForNothingSaysSo() {
+        SearchVideoActivity search = open(SearchVideoActivity.class, new Intent(app, SearchVideoActivity.class));
+        tap(search, "搜索");
+        assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
+
+        EditText box = search.findViewById(R.id.etContent);
+        typeAndEnter(box, "巩固练习");
+        await(() -> shows(search, "第2课 数学巩固练习"));
+        assertTrue(shows(search, "第2课 语文巩固练习"));
+
+        typeAndEnter(box, "不存在的课");
+        await(() -> shows(search, "暂无数据"));
+    }
+}

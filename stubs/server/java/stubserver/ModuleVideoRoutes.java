@@ -1,0 +1,130 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The paths of the module's video screens on the stand-in server (issue 11): the video service's Apis/Video/*
+ * (the teachers of a grade and subject, a teacher's books, the videos of a book or a knowledge point, a search by
+ * name, a video's play addresses), the knowledge-point tree (Apis/Attrbute/getKnowledgeList|getKnowledgeSon), a
+ * book's resource counts (Api/PadResource/getResourceNum) and feedback (Api/PadResource/AddFeedback).
+ * Seeds: module11_teacher, module11_zsbook, module11_video (with its play addresses; a video the service has
+ * no address for plays only from a download), module11_knowledge. The video service answers as its callers read
+ * it: {code, message, count, result}, code 9 for success and 8 for a page with nothing on it.
+ */
+public final class ModuleVideoRoutes {
+    static final int OK = 9, EMPTY = 8;
+    static final String VIDEOS = "module11_video", KNOWLEDGE = "module11_knowledge";
+
+    private ModuleVideoRoutes() {
+    }
+
+    public static void register(StubServer s) {
+        Store store = s.store();
+
+        s.route("Apis/Video/getTeacher", r -> page(r, store.where("module11_teacher",
+                t -> is(t, "nianji", r.param("nianji", "")) && is(t, "xueke", r.param("xueke", "")))));
+
+        s.route("Apis/Video/getTidBookList", r -> zs(store.where("module11_zsbook", "userno", r.param("userno", ""))));
+
+        // A teacher's videos of a book (tid 1, with userno) or the videos of a knowledge point (tid 2), mid naming either.
+        s.route("Apis/Video/getVideoList", r -> page(r, store.where(VIDEOS, v -> is(v, "tid", r.param("tid", ""))
+                && is(v, "mid", r.param("mid", "")) && is(v, "userno", r.param("userno", "")))));
+
+        s.route("Apis/Video/getNameVideoList", r -> {
+            String word = r.param("key_word", "");
+            return page(r, store.where(VIDEOS, v -> !word.isEmpty() && is(v, "tid", r.param("tid", ""))
+                    && v.get("name").getAsString().contains(word)));
+        });
+
+        // A video's addresses, by the service's id or by its file name (vkname).
+        s.route("Apis/Video/getVideoUrl", r -> {
+            JsonObject video = r.param("id", "").isEmpty() ? store.first(VIDEOS, "vkname", r.param("vkname", ""))
+                    : store.first(VIDEOS, "id", r.param("id", ""));
+            if (video == null) return answer(10, "没有这个视频", null);
+            Map<String, Object> result = new LinkedHashMap<>();
+            for (String key : new String[]{"name", "img", "biaozhun", "gaoqing", "chaoqing"}) {
+                result.put(key, video.has(key) ? video.get(key).getAsString() : null);
+            }
+            return answer(OK, "success", result);
+        });
+
+        // The top knowledge points of a grade and subject, and the children of one; is_video=1 keeps those with videos.
+        s.route("Apis/Attrbute/getKnowledgeList", r -> zs(knowledge(store, r, k -> k.get("pid").getAsInt() == 0
+                && is(k, "nianji", r.param("nianji", "")) && is(k, "xueke", r.param("xueke", "")))));
+        s.route("Apis/Attrbute/getKnowledgeSon", r -> zs(knowledge(store, r, k -> is(k, "pid", r.param("pid", "")))));
+
+        // How many lessons of a book stand in each kind of module: ms the teacher videos, jf the tutoring ones.
+        s.route("Api/PadResource/getResourceNum", r -> {
+            String book = r.param("teachingid", "");
+            Map<String, String> data = new LinkedHashMap<>();
+            data.put("ms", String.valueOf(lessons(store, book, "2")));
+            data.put("jf", String.valueOf(lessons(store, book, "3")));
+            return StubServer.ok(data);
+        });
+
+        s.route("Api/PadResource/AddFeedback", r -> {
+            if (r.param("content", "").isEmpty()) return StubServer.envelope(400, "反馈内容不能为空", null);
+            JsonObject row = new JsonObject();
+            row.addProperty("phone", r.param("phone", ""));
+            row.addProperty("content", r.param("content"));
+            row.addProperty("image_size", r.files.containsKey("files") ? r.files.get("files").length : 0);
+            return StubServer.ok(store.insert("module11_feedback", row));
+        });
+    }
+
+    private static Map<String, Object> answer(int code, String message, Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("result", result);
+        return m;
+    }
+
+    private static Map<String, Object> zs(List<JsonObject> rows) {
+        return rows.isEmpty() ? answer(EMPTY, "暂无数据", rows) : answer(OK, "success", rows);
+    }
+
+    /** A page of rows as the num and page parameters ask, with the count of them all. */
+    private static Map<String, Object> page(StubServer.Request r, List<JsonObject> rows) {
+        List<JsonObject> page = StubServer.page(rows, r.intParam("page", 1), r.intParam("num", 0));
+        Map<String, Object> m = zs(page);
+        m.put("count", rows.size());
+        return m;
+    }
+
+    /** Knowledge points that pass the test, each marked isLast when nothing stands under it. */
+    private static List<JsonObject> knowledge(Store store, StubServer.Request r, java.util.function.Predicate<JsonObject> test) {
+        boolean videosOnly = "1".equals(r.param("is_video"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject k : store.where(KNOWLEDGE, test)) {
+            if (videosOnly && !hasVideos(store, k.get("id").getAsString())) continue;
+            JsonObject copy = k.deepCopy();
+            copy.addProperty("isLast", store.where(KNOWLEDGE, "pid", k.get("id").getAsString()).isEmpty());
+            found.add(copy);
+        }
+        return found;
+    }
+
+    private static boolean hasVideos(Store store, String id) {
+        if (!store.where(VIDEOS, v -> is(v, "tid", "2") && is(v, "mid", id)).isEmpty()) return true;
+        for (JsonObject child : store.where(KNOWLEDGE, "pid", id)) {
+            if (hasVideos(store, child.get("id").getAsString())) return true;
+        }
+        return false;
+    }
+
+    private static int lessons(Store store, String book, String module) {
+        return store.where("module_lesson", l -> l.getAsJsonObject("teaching").get("id").getAsString().equals(book)
+                && l.getAsJsonObject("course").get("id").getAsString().equals(module)).size();
+    }
+
+    /** An empty wish matches every row; otherwise the row's field, as text, must equal it. */
+    private static boolean is(JsonObject row, String field, String wish) {
+        return wish.isEmpty() || (row.has(field) && row.get(field).getAsString().equals(wish));
+    }
+}
