@@ -11,7 +11,8 @@ import java.util.Map;
  * The paths of the module's video screens on the stand-in server (issue 11): the video service's Apis/Video/*
  * (the teachers of a grade and subject, a teacher's books, the videos of a book or a knowledge point, a search by
  * name, a video's play addresses), the knowledge-point tree (Apis/Attrbute/getKnowledgeList|getKnowledgeSon), a
- * book's resource counts (Api/PadResource/getResourceNum) and feedback (Api/PadResource/AddFeedback).
+ * book's resource counts (Api/PadResource/getResourceNum) and feedback (Api/PadResource/AddFeedback); and the
+ * update server's record of the video player app.
  * Seeds: module11_teacher, module11_zsbook, module11_video (with its play addresses; a video the service has
  * no address for plays only from a download), module11_knowledge. The video service answers as its callers read
  * it: {code, message, count, result}, code 9 for success and 8 for a page with nothing on it.
@@ -25,6 +26,12 @@ public final class ModuleVideoRoutes {
 
     public static void register(StubServer s) {
         Store store = s.store();
+        // The update server knows the video player (app 454, which the single-video entry checks first) at this version.
+        if (store.first("accounts_app", "app_id", "454") == null) {
+            store.insert("accounts_app", StubServer.GSON.fromJson("{\"app_id\": \"454\", \"name\": \"名师视频\", \"versions\": \"148\","
+                    + " \"updateTime\": 1700000000000, \"ver_desc\": \"名师视频\", \"apk_url\": \"http://download.example/apk/video.apk\","
+                    + " \"apk_size\": 1048576, \"is_force\": 0}", JsonObject.class));
+        }
 
         s.route("Apis/Video/getTeacher", r -> page(r, store.where("module11_teacher",
                 t -> is(t, "nianji", r.param("nianji", "")) && is(t, "xueke", r.param("xueke", "")))));

@@ -21,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -125,6 +127,17 @@ public final class StubServer {
             kmf.init(store, "stubstub".toCharArray());
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
+            // The JVM's TLS sets up its key-exchange groups once; Robolectric's Conscrypt provider, when installed
+            // first, cannot describe some of them, so they are set up without it.
+            Provider[] providers = Security.getProviders();
+            Security.removeProvider("Conscrypt");
+            try {
+                ssl.createSSLEngine();
+            } finally {
+                for (int i = 0; i < providers.length; i++) {
+                    if (providers[i].getName().equals("Conscrypt")) Security.insertProviderAt(providers[i], i + 1);
+                }
+            }
             HttpsServer server = HttpsServer.create(new InetSocketAddress(Integer.getInteger("stub.https.port", 443)), 50);
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.setExecutor(http.getExecutor());
