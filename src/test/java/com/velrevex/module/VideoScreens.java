@@ -122,6 +122,34 @@ public abstract class VideoScreens {
         tap(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps the first clickable view of the row that shows the text (a cover beside a name). */
+    public static void tapRowOf(View root, String text) {
+        View row = find(root, text);
+        if (row == null) fail("no text " + text);
+        View target = null;
+        while (target == null && row.getParent() instanceof ViewGroup) {
+            row = (View) row.getParent();
+            target = clickable(row);
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tapRowOf(Activity activity, String text) {
+        tapRowOf(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View clickable(View view) {
+        if (view.isClickable()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Types into a text box and presses Enter on it. */
     public static void typeAndEnter(EditText box, String text) {
         box.setText(text);

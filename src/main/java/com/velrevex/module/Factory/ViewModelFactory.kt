@@ -170,7 +170,7 @@ class ViewModelFactory(val mContext: Application, private val map: HashMap<Strin
             }
             //老师指导备课选择2 新UI
             modelClass.isAssignableFrom(TeacherGuidanceBookViewModelNewUI::class.java) -> {
-                TeacherGuidanceBookViewModelNewUI(mContext, map!!["KeyForTeacherId"] as String, map["KeyForTeacherName"] as String, map["KeyForTeacherIcon"] as String, map["KeyForTeacherIcon"] as String) as T
+                TeacherGuidanceBookViewModelNewUI(mContext, map!!["KeyForTeacherId"] as String, map["KeyForTeacherName"] as String, map["KeyForTeacherIcon"] as String, map["KeyForName"] as String) as T
             }
             modelClass.isAssignableFrom(QuestionWarehouseMainViewModel::class.java) -> {
                 QuestionWarehouseMainViewModel(mContext) as T

@@ -112,7 +112,7 @@ class TeacherGuidanceBookNewUIActivity : BaseUpdateActivity<ActivityTeacherGuida
         const val KeyForTeacherId = "KeyForTeacherId"
         const val KeyForTeacherName = "KeyForTeacherName"
         const val KeyForTeacherIcon = "KeyForTeacherIcon"
-        const val KeyForName = "KeyForTeacherIcon"
+        const val KeyForName = "KeyForName"
     }
 
 
