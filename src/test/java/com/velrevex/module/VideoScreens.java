@@ -122,6 +122,12 @@ public abstract class VideoScreens {
         tap(activity.getWindow().getDecorView(), text);
     }
 
+    /** Taps a view that shows no text yet, and lets the main looper run. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the first clickable view of the row that shows the text (a cover beside a name). */
     public static void tapRowOf(View root, String text) {
         View row = find(root, text);

@@ -28,6 +28,7 @@ class MasterCourseActivity : BaseUpdateActivity<ActivityMasterCourseBinding, Mas
                 Intent(context, MasterCourseActivity::class.java)
                     .putExtra(ARG_TEACHER, teacher)
                     .putExtra(ARG_BOOK_ID, bookId)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         }
     }

@@ -60,6 +60,7 @@ class MasterDetailActivity : BaseUpdateActivity<ActivityMasterDetailBinding, Mas
         fun start(context: Context, teacher: TeacherZS.ResultBean) {
             val intent = Intent(context, MasterDetailActivity::class.java)
             intent.putExtra(ARG_TEACHER, teacher)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
