@@ -12,59 +12,30 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.target.ViewTarget;
-import com.fenralor.user.TestUi;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowStatFs;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
-
 /**
- * What the tests of the module's video screens share: a landscape tablet, the stand-in server, waiting for its
- * answers, and finding and tapping shown text.
+ * What the tests of the module's video screens add to the module's test base: a device that plays any address as a
+ * one-minute video, and finding, tapping and typing where the screens show text, popups and dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
-public abstract class VideoScreens {
-    @BeforeClass
-    public static void serve() {
-        StubServer.start();
-    }
+public abstract class VideoScreens extends ModuleScreenTest {
 
-    /** A device with 2 GB free that plays any address as a one-minute video. */
     @Before
-    public void device() {
+    public void player() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ShadowStatFs.registerStats("/", 1_000_000, 500_000, 500_000);
-    }
-
-    /**
-     * Glide keeps, per JVM, that a request used the view tag, and then refuses the tag id that each test's
-     * Application sets again; a device starts the Application once.
-     */
-    @After
-    public void forgetGlideTagUse() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void await(BooleanSupplier condition) {
-        TestUi.await(condition);
+        await("the screen to show it", condition);
     }
 
     /** Lets a second of real time pass (throttled taps take one a second). */
@@ -73,21 +44,16 @@ public abstract class VideoScreens {
         await(() -> System.currentTimeMillis() > end);
     }
 
-    /** The screen an activity asked for last, without taking it off the list. */
-    public static Intent started(Activity activity) {
-        return shadowOf(activity).peekNextStartedActivity();
-    }
-
     /** Waits until the activity asks for a screen of that class, and returns the intent. */
     public static Intent awaitStarted(Activity activity, Class<? extends Activity> screen) {
-        await(() -> started(activity) != null && started(activity).getComponent().getClassName().equals(screen.getName()));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null
+                && shadowOf(activity).peekNextStartedActivity().getComponent().getClassName().equals(screen.getName()));
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Opens the screen an intent names, as Android would (the parents' app, which screens bind, is not installed). */
-    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.velrevex.parents_assistant.aidl.study");
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** Opens the screen an intent names, as Android would; the test closes it when it ends. */
+    public <A extends Activity> A show(Class<A> screen, Intent intent) {
+        return open(screen, intent).get();
     }
 
     /** What the popup window shown last holds. */
@@ -110,7 +76,7 @@ public abstract class VideoScreens {
     }
 
     /** Taps the shown text (or description), or the first clickable view around it, as a finger would. */
-    public static void tap(View root, String text) {
+    public static void tapText(View root, String text) {
         View view = find(root, text);
         if (view == null) fail("no text " + text);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -118,12 +84,12 @@ public abstract class VideoScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
+    public static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps a view that shows no text yet, and lets the main looper run. */
-    public static void tap(View view) {
+    public static void tapView(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

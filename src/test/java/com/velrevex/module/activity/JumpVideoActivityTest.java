@@ -12,7 +12,6 @@ import com.velrevex.module.activity.video.OnlineVideoPlayerActivity;
 import com.velrevex.module.bean.zhongShan.KnowledgeVideoList;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -28,8 +27,7 @@ public class JumpVideoActivityTest extends VideoScreens {
 
     @Test
     public void aVerifiedCallerGetsTheFirstVideoOfAKnowledgePointInThePlayer() {
-        JumpVideoActivity entry = Robolectric.buildActivity(JumpVideoActivity.class,
-                entry("1", "111").putExtra("IsAuthentication", true)).setup().get();
+        JumpVideoActivity entry = show(JumpVideoActivity.class, entry("1", "111").putExtra("IsAuthentication", true));
 
         Intent player = awaitStarted(entry, OnlineVideoPlayerActivity.class);
         KnowledgeVideoList.VideoInfo video = (KnowledgeVideoList.VideoInfo) player.getBundleExtra("BUNDLE").getSerializable("KeyForParam");
@@ -40,8 +38,7 @@ public class JumpVideoActivityTest extends VideoScreens {
 
     @Test
     public void aVideoNamedByItsFileOpensUnderTheNameTheServiceGives() {
-        JumpVideoActivity entry = Robolectric.buildActivity(JumpVideoActivity.class,
-                entry("2", "b2-1_2.csp").putExtra("IsAuthentication", true)).setup().get();
+        JumpVideoActivity entry = show(JumpVideoActivity.class, entry("2", "b2-1_2.csp").putExtra("IsAuthentication", true));
 
         Intent player = awaitStarted(entry, OnlineVideoPlayerActivity.class);
         KnowledgeVideoList.VideoInfo video = (KnowledgeVideoList.VideoInfo) player.getBundleExtra("BUNDLE").getSerializable("KeyForParam");
@@ -50,7 +47,7 @@ public class JumpVideoActivityTest extends VideoScreens {
 
     @Test
     public void withoutItTheLicenceServerIsAskedAndItsRefusalOpensNothing() {
-        JumpVideoActivity entry = Robolectric.buildActivity(JumpVideoActivity.class, entry("1", "111")).setup().get();
+        JumpVideoActivity entry = show(JumpVideoActivity.class, entry("1", "111"));
 
         await(entry::isFinishing);
         assertNull(shadowOf(entry).getNextStartedActivity());

@@ -21,17 +21,17 @@ public class HigherGradeExamTest extends VideoScreens {
 
     @Test
     public void aStageAndSubjectListTheCollectionsLessonsWhichPlayOnline() {
-        HigherGradeExamActivity topics = open(HigherGradeExamActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        HigherGradeExamActivity topics = show(HigherGradeExamActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 HigherGradeExamActivity.class).putExtra("IntentModuleId", ModuleId.BKD_ID).putExtra("IntentSubject", "数学"));
         await(() -> shows(topics, "必考点 专题2"));
         assertTrue(shows(topics, "（2课）"));
 
-        tap(topics, "语文");
+        tapText(topics, "语文");
         await(() -> shows(topics, "暂无数据"));
         pause(); // a subject takes one tap a second
-        tap(topics, "数学");
+        tapText(topics, "数学");
         await(() -> shows(topics, "必考点 专题1"));
-        tap(topics, "必考点 专题1");
+        tapText(topics, "必考点 专题1");
 
         Lesson.LessonData.LessonInfo lesson = (Lesson.LessonData.LessonInfo) awaitStarted(topics, OnlineVideoPlayerActivity.class)
                 .getBundleExtra("BUNDLE").getSerializable("KeyForParam");

@@ -27,21 +27,21 @@ public class KnowledgeReviewTest extends VideoScreens {
 
     @Test
     public void theTreeOpensDownToAPointWhoseVideosPlayOnline() {
-        KnowledgeReviewActivity review = open(KnowledgeReviewActivity.class, new Intent(app, KnowledgeReviewActivity.class));
+        KnowledgeReviewActivity review = show(KnowledgeReviewActivity.class, new Intent(app, KnowledgeReviewActivity.class));
         await(() -> shows(review, "汉语拼音"));
         assertTrue(shows(review, "识字"));
         assertFalse("a point with no video under it is left out", shows(review, "写字姿势"));
 
-        tap(review, "汉语拼音");
+        tapText(review, "汉语拼音");
         await(() -> shows(review, "声母"));
-        tap(review, "声母");
+        tapText(review, "声母");
         await(() -> shows(review, "声母 b p m f d t n l"));
-        tap(review, "视频");
+        tapText(review, "视频");
 
-        KnowledgeVideoActivity videos = open(KnowledgeVideoActivity.class, awaitStarted(review, KnowledgeVideoActivity.class));
+        KnowledgeVideoActivity videos = show(KnowledgeVideoActivity.class, awaitStarted(review, KnowledgeVideoActivity.class));
         await(() -> shows(videos, "声母 d t n l"));
         assertTrue("the first video is shown on its own, to play at once", shows(videos, "声母 b p m f，名师讲解。"));
-        tap(videos, "播放");
+        tapText(videos, "播放");
 
         Intent player = awaitStarted(videos, OnlineVideoPlayerActivity.class);
         KnowledgeVideoList.VideoInfo video = (KnowledgeVideoList.VideoInfo) player.getBundleExtra("BUNDLE").getSerializable("KeyForParam");
@@ -51,13 +51,13 @@ public class KnowledgeReviewTest extends VideoScreens {
 
     @Test
     public void anotherGradeAndSubjectShowTheirOwnPoints() {
-        KnowledgeReviewActivity review = open(KnowledgeReviewActivity.class, new Intent(app, KnowledgeReviewActivity.class));
+        KnowledgeReviewActivity review = show(KnowledgeReviewActivity.class, new Intent(app, KnowledgeReviewActivity.class));
         await(() -> shows(review, "汉语拼音"));
 
-        tap(review, "一年级");
-        tap(popup(), "三年级");
-        tap(review, "语文");
-        tap(popup(), "数学");
+        tapText(review, "一年级");
+        tapText(popup(), "三年级");
+        tapText(review, "语文");
+        tapText(popup(), "数学");
 
         await(() -> shows(review, "多位数乘一位数"));
         assertFalse(shows(review, "汉语拼音"));
@@ -65,8 +65,11 @@ public class KnowledgeReviewTest extends VideoScreens {
 
     @Test
     public void videosAreFoundByNameAndASearchForNothingSaysSo() {
-        KnowledgeSearchVideoActivity search = open(KnowledgeSearchVideoActivity.class, new Intent(app, KnowledgeSearchVideoActivity.class));
-        tap(search, "搜索");
+        KnowledgeReviewActivity review = show(KnowledgeReviewActivity.class, new Intent(app, KnowledgeReviewActivity.class));
+        await(() -> shows(review, "汉语拼音"));
+        tapText(review, "搜索");
+        KnowledgeSearchVideoActivity search = show(KnowledgeSearchVideoActivity.class, awaitStarted(review, KnowledgeSearchVideoActivity.class));
+        tapText(search, "搜索");
         assertEquals(app.getString(R.string.searchContentIsNotNull), ShadowToast.getTextOfLatestToast());
 
         EditText box = search.findViewById(R.id.etContent);

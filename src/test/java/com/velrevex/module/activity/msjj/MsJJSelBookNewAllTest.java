@@ -34,30 +34,30 @@ import stubserver.StubServer;
  * lead to their books and videos; a followed teacher stays under "mine"; feedback with a picture reaches the server.
  */
 public class MsJJSelBookNewAllTest extends VideoScreens {
-    private static MsJJSelBookNewAllActivity hub() {
-        return open(MsJJSelBookNewAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MsJJSelBookNewAllActivity.class)
+    private MsJJSelBookNewAllActivity hub() {
+        return show(MsJJSelBookNewAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MsJJSelBookNewAllActivity.class)
                 .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级"));
     }
 
     @Test
     public void aTeacherOfAGradeAndSubjectShowsTheirBooksAndABooksVideosPlay() {
         MsJJSelBookNewAllActivity hub = hub();
-        tap(hub, "名师");
+        tapText(hub, "名师");
         await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
-        tap(hub.findViewById(R.id.tvSelGradeZS));
-        tap(popup(), "三年级");
-        tap(hub.findViewById(R.id.tvSelSubjectZS));
-        tap(popup(), "数学");
+        tapView(hub.findViewById(R.id.tvSelGradeZS));
+        tapText(popup(), "三年级");
+        tapView(hub.findViewById(R.id.tvSelSubjectZS));
+        tapText(popup(), "数学");
         await(() -> shows(hub, "陈老师"));
-        tap(hub, "王老师");
+        tapText(hub, "王老师");
 
-        MasterDetailActivity teacher = open(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
+        MasterDetailActivity teacher = show(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
         await(() -> shows(teacher, "三年级数学（下）名师课"));
-        tap(teacher, "三年级数学（上）名师课");
+        tapText(teacher, "三年级数学（上）名师课");
 
-        MasterCourseActivity course = open(MasterCourseActivity.class, awaitStarted(teacher, MasterCourseActivity.class));
+        MasterCourseActivity course = show(MasterCourseActivity.class, awaitStarted(teacher, MasterCourseActivity.class));
         await(() -> shows(course, "三年级数学 第3讲 面积"));
-        tap(course, "三年级数学 第2讲 除法");
+        tapText(course, "三年级数学 第2讲 除法");
 
         KnowledgeVideoList.VideoInfo video = (KnowledgeVideoList.VideoInfo) awaitStarted(course, OnlineVideoPlayerActivity.class)
                 .getBundleExtra("BUNDLE").getSerializable("KeyForParam");
@@ -68,17 +68,17 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     public void aBookChosenInTheHubOpensItsLessons() {
         MsJJSelBookNewAllActivity hub = hub();
         await(() -> shows(hub, "小学一年级"));
-        tap(hub, "小学一年级");
-        tap(popup(), "小学三年级");
-        tap(hub, "语文");
-        tap(popup(), "数学");
-        await(() -> shows(hub, "名师精讲 三年级数学（人教版）"));
-        tapRowOf(hub, "名师精讲 三年级数学（人教版）");
-        tap(dialog(), "立即绑定");
+        tapText(hub, "小学一年级");
+        tapText(popup(), "小学三年级");
+        tapText(hub, "语文");
+        tapText(popup(), "数学");
+        await(() -> shows(hub, "名师精讲 小学三年级数学（人教版）"));
+        tapRowOf(hub, "名师精讲 小学三年级数学（人教版）");
+        tapText(dialog(), "立即绑定");
 
-        MsjjDirectoryActivityNewUI directory = open(MsjjDirectoryActivityNewUI.class, awaitStarted(hub, MsjjDirectoryActivityNewUI.class));
+        MsjjDirectoryActivityNewUI directory = show(MsjjDirectoryActivityNewUI.class, awaitStarted(hub, MsjjDirectoryActivityNewUI.class));
         await(() -> shows(directory, "第3课 数学单元复习"));
-        tap(directory, "第2课 数学巩固练习");
+        tapText(directory, "第2课 数学巩固练习");
         assertEquals("102", ((Lesson.LessonData.LessonInfo) awaitStarted(directory, OnlineVideoPlayerActivity.class)
                 .getBundleExtra("BUNDLE").getSerializable("KeyForParam")).getId());
     }
@@ -86,38 +86,38 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     @Test
     public void aFollowedTeacherStaysUnderMyTeachers() {
         MsJJSelBookNewAllActivity hub = hub();
-        tap(hub, "名师");
+        tapText(hub, "名师");
         await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
-        tap(hub.findViewById(R.id.tvSelGradeZS));
-        tap(popup(), "四年级");
-        tap(hub.findViewById(R.id.tvSelSubjectZS));
-        tap(popup(), "语文");
+        tapView(hub.findViewById(R.id.tvSelGradeZS));
+        tapText(popup(), "四年级");
+        tapView(hub.findViewById(R.id.tvSelSubjectZS));
+        tapText(popup(), "语文");
         await(() -> shows(hub, "李老师"));
-        tap(hub, "李老师");
-        MasterDetailActivity teacher = open(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
-        tap(teacher, "关注");
+        tapText(hub, "李老师");
+        MasterDetailActivity teacher = show(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
+        tapText(teacher, "关注");
         teacher.finish();
 
-        tap(hub, "我的");
-        tap(((RecyclerView) hub.findViewById(R.id.mineLeft)).getChildAt(1));
+        tapText(hub, "我的");
+        tapView(((RecyclerView) hub.findViewById(R.id.mineLeft)).getChildAt(1));
         await(() -> shows(hub, "李老师"));
-        tap(hub, "李老师");
+        tapText(hub, "李老师");
         awaitStarted(hub, MasterDetailActivity.class);
     }
 
     @Test
     public void feedbackWithAPictureReachesTheServer() throws Exception {
         MsJJSelBookNewAllActivity hub = hub();
-        tap(hub, "我的");
-        tap(((RecyclerView) hub.findViewById(R.id.mineLeft)).getChildAt(2));
-        tap(hub, "选择图片");
+        tapText(hub, "我的");
+        tapView(((RecyclerView) hub.findViewById(R.id.mineLeft)).getChildAt(2));
+        tapText(hub, "选择图片");
         File picture = File.createTempFile("feedback", ".png");
         Files.write(picture.toPath(), new byte[300]);
         shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         ((EditText) hub.findViewById(R.id.etContent)).setText("视频能不能再多一些");
         ((EditText) hub.findViewById(R.id.etContactInfo)).setText("13800000000");
-        tap(hub.findViewById(R.id.btnSubmit));
+        tapView(hub.findViewById(R.id.btnSubmit));
 
         await(() -> "提交成功!".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject sent = StubServer.start().store().first("module11_feedback", "phone", "13800000000");

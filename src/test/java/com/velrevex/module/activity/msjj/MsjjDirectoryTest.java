@@ -38,25 +38,25 @@ public class MsjjDirectoryTest extends VideoScreens {
 
     @Test
     public void aBookBoundInThePickerListsItsLessonsAndALessonPlaysOnline() {
-        MsjjDirectoryActivity directory = open(MsjjDirectoryActivity.class, fromEntry());
+        MsjjDirectoryActivity directory = show(MsjjDirectoryActivity.class, fromEntry());
         await(() -> shows(directory, "小学一年级"));
         assertTrue(shows(directory, "未选择课本"));
 
-        tap(directory, "绑定课本");
-        MsJJSelBookActivity picker = open(MsJJSelBookActivity.class, awaitStarted(directory, MsJJSelBookActivity.class));
+        tapText(directory, "绑定课本");
+        MsJJSelBookActivity picker = show(MsJJSelBookActivity.class, awaitStarted(directory, MsJJSelBookActivity.class));
         await(() -> shows(picker, "暂无数据"));
-        tap(picker, "小学一年级");
-        tap(popup(), "小学三年级");
-        tap(picker, "语文");
-        tap(popup(), "数学");
-        await(() -> shows(picker, "名师精讲 三年级数学（人教版）"));
-        tap(picker, "名师精讲 三年级数学（人教版）");
-        tap(dialog(), "立即绑定");
+        tapText(picker, "小学一年级");
+        tapText(popup(), "小学三年级");
+        tapText(picker, "语文");
+        tapText(popup(), "数学");
+        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+        tapText(picker, "名师精讲 小学三年级数学（人教版）");
+        tapText(dialog(), "立即绑定");
 
-        MsjjDirectoryActivity bound = open(MsjjDirectoryActivity.class, awaitStarted(picker, MsjjDirectoryActivity.class));
+        MsjjDirectoryActivity bound = show(MsjjDirectoryActivity.class, awaitStarted(picker, MsjjDirectoryActivity.class));
         await(() -> shows(bound, "第3课 数学单元复习"));
         assertTrue(shows(bound, "（3课）"));
-        tap(bound, "第1课 数学认识新知");
+        tapText(bound, "第1课 数学认识新知");
 
         Bundle played = awaitStarted(bound, OnlineVideoPlayerActivity.class).getBundleExtra("BUNDLE");
         Lesson.LessonData.LessonInfo lesson = (Lesson.LessonData.LessonInfo) played.getSerializable("KeyForParam");
@@ -68,26 +68,26 @@ public class MsjjDirectoryTest extends VideoScreens {
     public void aLessonTheVideoServiceCannotStreamIsDownloadedAndThenPlaysFromTheDevice() {
         Book.BookBean.BookInfo book = new Book.BookBean.BookInfo();
         book.setId("b2-1");
-        book.setName("名师精讲 三年级数学（人教版）");
+        book.setName("名师精讲 小学三年级数学（人教版）");
         book.setPress_name("人教版");
         book.setXueke_name("数学");
-        book.setNianji_name("三年级");
+        book.setNianji_name("小学三年级");
         // What an earlier visit and the picker stored: the grade and subject shown, and the book bound to them.
         DBOperator.Companion.getInstance(app).setGradeSubjectPosition(2, 1, "2,3,4");
         DBOperator.Companion.getInstance(app).setDBBookInfo(2, 1, book);
         Bundle bundle = new Bundle();
         bundle.putString("IntentBookID", "b2-1");
-        MsjjDirectoryActivity directory = open(MsjjDirectoryActivity.class, fromEntry().putExtra("BUNDLE", bundle));
+        MsjjDirectoryActivity directory = show(MsjjDirectoryActivity.class, fromEntry().putExtra("BUNDLE", bundle));
         await(() -> shows(directory, "第3课 数学单元复习"));
 
-        tap(directory, "第3课 数学单元复习");
+        tapText(directory, "第3课 数学单元复习");
         await(() -> shows(dialog(), "该视频暂时不能播放"));
-        tap(dialog(), "立即下载");
+        tapText(dialog(), "立即下载");
         await(() -> DBOperator.Companion.getInstance(app).queryDownloadInfo("103").getState() == DownloadInfo.State.Success);
 
         pause(); // a lesson takes one tap a second
-        tap(directory, "第3课 数学单元复习");
-        PlayLocalVideoActivity player = open(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
+        tapText(directory, "第3课 数学单元复习");
+        PlayLocalVideoActivity player = show(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
         assertEquals("第3课 数学单元复习", ((TextView) player.findViewById(R.id.title)).getText().toString());
         TextView length = player.findViewById(R.id.total);
         await(() -> length.getText().toString().equals("01:00"));
@@ -95,8 +95,8 @@ public class MsjjDirectoryTest extends VideoScreens {
 
     @Test
     public void lessonsAreFoundByNameAndASearchForNothingSaysSo() {
-        SearchVideoActivity search = open(SearchVideoActivity.class, new Intent(app, SearchVideoActivity.class));
-        tap(search, "搜索");
+        SearchVideoActivity search = show(SearchVideoActivity.class, new Intent(app, SearchVideoActivity.class));
+        tapText(search, "搜索");
         assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
 
         EditText box = search.findViewById(R.id.etContent);

@@ -22,16 +22,16 @@ public class TeacherGuidanceTest extends VideoScreens {
 
     @Test
     public void aSeriesShowsTheBooksOfTheSubjectAndABooksLessonsPlayOnline() {
-        TeacherGuidanceActivity series = open(TeacherGuidanceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        TeacherGuidanceActivity series = show(TeacherGuidanceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 TeacherGuidanceActivity.class).putExtra("IntentModuleID", ModuleId.MSDJ_ID_ZT).putExtra("IntentSubject", "数学"));
         await(() -> shows(series, "打开"));
-        tap(series, "打开");
+        tapText(series, "打开");
 
         Intent opened = awaitStarted(series, TeacherGuidanceBookActivity.class);
         assertEquals("b11-5", opened.getBundleExtra("BUNDLE").getString("KeyForTeacherId"));
-        TeacherGuidanceBookActivity book = open(TeacherGuidanceBookActivity.class, opened);
+        TeacherGuidanceBookActivity book = show(TeacherGuidanceBookActivity.class, opened);
         await(() -> shows(book, "第3课 数学单元复习"));
-        tap(book, "第1课 数学认识新知");
+        tapText(book, "第1课 数学认识新知");
 
         Lesson.LessonData.LessonInfo lesson = (Lesson.LessonData.LessonInfo) awaitStarted(book, OnlineVideoPlayerActivity.class)
                 .getBundleExtra("BUNDLE").getSerializable("KeyForParam");
@@ -40,13 +40,13 @@ public class TeacherGuidanceTest extends VideoScreens {
 
     @Test
     public void theNewUiBookScreenGetsItsSeriesAndListsTheBooksLessons() {
-        TeacherGuidanceActivityNewUI series = open(TeacherGuidanceActivityNewUI.class, new Intent(RuntimeEnvironment.getApplication(),
+        TeacherGuidanceActivityNewUI series = show(TeacherGuidanceActivityNewUI.class, new Intent(RuntimeEnvironment.getApplication(),
                 TeacherGuidanceActivityNewUI.class).putExtra("IntentModuleID", ModuleId.YSTZ_ID_ZT));
-        await(() -> shows(series, "艺术拓展 三年级语文（人教版）"));
-        tapRowOf(series, "艺术拓展 三年级语文（人教版）");
+        await(() -> shows(series, "艺术拓展 小学三年级语文（人教版）"));
+        tapRowOf(series, "艺术拓展 小学三年级语文（人教版）");
 
         Intent opened = awaitStarted(series, TeacherGuidanceBookNewUIActivity.class);
-        TeacherGuidanceBookNewUIActivity book = open(TeacherGuidanceBookNewUIActivity.class, opened);
+        TeacherGuidanceBookNewUIActivity book = show(TeacherGuidanceBookNewUIActivity.class, opened);
         assertFalse(book.isFinishing());
         assertEquals(ModuleId.YSTZ_ID_ZT, book.getMViewModel().getMName().get());
         await(() -> shows(book, "第2课 语文巩固练习"));

@@ -46,12 +46,12 @@ public class OnlineVideoPlayerTest extends VideoScreens {
     @Test
     public void aLessonPlaysItsStandardAddressJoinsTheHistoryAndItsCacheButtonDownloadsIt() {
         SPUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).saveMsgBoolean("KeyCanDownload", true);
-        OnlineVideoPlayerActivity player = open(OnlineVideoPlayerActivity.class, lesson());
+        OnlineVideoPlayerActivity player = show(OnlineVideoPlayerActivity.class, lesson());
 
         assertEquals("http://media.example/video/b2-1_1_sd.mp4", player.getMDataBinding().cjs.jzDataSource.getCurrentUrl());
         assertNotNull(DBOperator.Companion.getInstance(player).queryDBLessonInfo("101").getLastViewingTime());
 
-        tap(player, "下载");
+        tapText(player, "下载");
         await(() -> DBOperator.Companion.getInstance(player).queryDownloadInfo("101").getState() == DownloadInfo.State.Success);
     }
 
@@ -59,9 +59,9 @@ public class OnlineVideoPlayerTest extends VideoScreens {
     public void castingSearchesForABoxAndSaysSoWhenNoneAnswers() {
         SPUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).saveMsgBoolean("KeyIsMiracast", true);
         SPUtils.Companion.getInstance(RuntimeEnvironment.getApplication()).saveMsgBoolean("KeyMiracastInitialize", true);
-        OnlineVideoPlayerActivity player = open(OnlineVideoPlayerActivity.class, lesson());
+        OnlineVideoPlayerActivity player = show(OnlineVideoPlayerActivity.class, lesson());
 
-        tap(player, "投屏");
+        tapText(player, "投屏");
         assertEquals("正在搜索中....", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("搜索超时", ShadowToast.getTextOfLatestToast());
