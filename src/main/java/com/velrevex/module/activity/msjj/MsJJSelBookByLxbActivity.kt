@@ -154,9 +154,9 @@ class MsJJSelBookByLxbActivity :
                 if (t.param !is Int) {
                     return
                 }
-                // Throws if the activity was launched without the bundle extra. This reads the
-                // launch intent, because onNewIntent never calls setIntent.
-                val bundle = this.intent.getBundleExtra(ParameterField.BUNDLE)!!
+                // Reads the launch intent, because onNewIntent never calls setIntent. The entry sends
+                // no bundle; the screen then binds MSJJ books, as its view model does.
+                val moduleId = this.intent.getBundleExtra(ParameterField.BUNDLE)?.getString(KeyForParam) ?: ModuleId.MSJJ_ID
                 val dataList = java.util.ArrayList<Any>()
                 // Receivers of "ValueBindBookToReceiveBookInfo" read by index: grade position,
                 // subject position, then the chosen book or lesson.
@@ -164,8 +164,7 @@ class MsJJSelBookByLxbActivity :
                 dataList.add(mViewModel.mSubjectPosition.get())
                 // KeyForParam decides which list the clicked index points into. Unknown ids fall
                 // back to the book list, as MSJJ_ID does.
-                when(bundle.getString(KeyForParam)
-                ) {
+                when(moduleId) {
                     ModuleId.MSJJ_ID -> {
                         dataList.add(mViewModel.mBookInfoList[t.param as Int])
                     }
@@ -184,8 +183,7 @@ class MsJJSelBookByLxbActivity :
                 )
                 // Only MSJJ_ID saves the book and opens its directory. Other ids just post the
                 // event and close.
-                if (bundle.getString(KeyForParam)
-                    == ModuleId.MSJJ_ID) {
+                if (moduleId == ModuleId.MSJJ_ID) {
                     startNewActivity(mViewModel.mBookInfoList[t.param as Int])
                 }
                 finish()

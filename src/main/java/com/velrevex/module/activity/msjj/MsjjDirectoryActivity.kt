@@ -95,7 +95,7 @@ class MsjjDirectoryActivity : BaseUpdateActivity<ActivityMsjjDirectoryBinding, D
             val bookID = initIntent(it)
             // init runs before setItemOpen, so the list is reloaded before the item to open is
             // chosen.
-            mViewModel.init(true,getIsVoiceJump(getIntent()),bookID)
+            mViewModel.init(true,getIsVoiceJump(it),bookID)
             // Gets -1 when the intent has no IntentOpenPosition extra.
             mViewModel.setItemOpen(it.getIntExtra("IntentOpenPosition",-1)
                 ,getVoiceOpenContentName(it))

@@ -116,7 +116,8 @@ class DirectoryMsjjViewModel(
                 SPUtils.getInstance(getApplication()).getMsg("LearningPeriod", "2,3,4"))//年级、学科当前选中position，[0]=年级，[1]=学科
 
         // Two entries mean a grade and subject selection is already stored for this learning
-        // period. Otherwise the current positions are saved as the new selection.
+        // period. Otherwise the current positions are saved as the new selection. Either way the
+        // bound book is looked up.
         if (positions.size == 2) {
             // A stored grade position is used only when no initial position was set explicitly, so
             // an explicit one takes precedence.
@@ -136,6 +137,8 @@ class DirectoryMsjjViewModel(
             DBOperator.getInstance(getApplication()).setGradeSubjectPosition(mGradePosition.get()
                     , mSubjectPosition.get()
                     , SPUtils.getInstance(getApplication()).getMsg("LearningPeriod", "2,3,4"))//保存当前选中的年级、学科position
+
+            checkDBBookInfo(isVoiceJump, bookID)
         }
     }
 

@@ -72,8 +72,7 @@ public class MsjjDirectoryTest extends VideoScreens {
         book.setPress_name("人教版");
         book.setXueke_name("数学");
         book.setNianji_name("小学三年级");
-        // What an earlier visit and the picker stored: the grade and subject shown, and the book bound to them.
-        DBOperator.Companion.getInstance(app).setGradeSubjectPosition(2, 1, "2,3,4");
+        // What the picker stored: the book bound to the grade and subject shown.
         DBOperator.Companion.getInstance(app).setDBBookInfo(2, 1, book);
         Bundle bundle = new Bundle();
         bundle.putString("IntentBookID", "b2-1");
@@ -106,5 +105,33 @@ public class MsjjDirectoryTest extends VideoScreens {
 
         typeAndEnter(box, "不存在的课");
         await(() -> shows(search, "暂无数据"));
+    }
+
+    @Test
+    public void theLxbPickerOpenedByTheEntryBindsABookAndOpensItsLessons() {
+        MsJJSelBookByLxbActivity picker = show(MsJJSelBookByLxbActivity.class, new Intent(app, MsJJSelBookByLxbActivity.class)
+                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级"));
+        await(() -> !picker.getMViewModel().getSubjectDataList().isEmpty());
+        tapText(picker, "小学一年级");
+        tapText(popup(), "小学三年级");
+        tapText(picker, "语文");
+        tapText(popup(), "数学");
+        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+        tapText(picker, "名师精讲 小学三年级数学（人教版）");
+        await(() -> shows(dialog(), "立即绑定"));
+        tapText(dialog(), "立即绑定");
+
+        MsjjDirectoryActivity directory = show(MsjjDirectoryActivity.class, awaitStarted(picker, MsjjDirectoryActivity.class));
+        await(() -> shows(directory, "第3课 数学单元复习"));
+        assertTrue(picker.isFinishing());
+    }
+
+    @Test
+    public void aVoiceLaunchIntoAnOpenDirectoryWithNoBookGoesToThePicker() {
+        MsjjDirectoryActivity directory = show(MsjjDirectoryActivity.class, fromEntry());
+        await(() -> shows(directory, "小学一年级"));
+
+        directory.onNewIntent(fromEntry().putExtra("IntentVoiceJump", true));
+        awaitStarted(directory, MsJJSelBookActivity.class);
     }
 }
