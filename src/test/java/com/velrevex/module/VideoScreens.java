@@ -56,6 +56,15 @@ public abstract class VideoScreens extends ModuleScreenTest {
         return open(screen, intent).get();
     }
 
+    /** Picks 小学三年级 and 数学 in a book picker's popups, and waits for their book. */
+    public static void chooseThirdGradeMaths(Activity picker) {
+        tapText(picker, "小学一年级");
+        tapText(popup(), "小学三年级");
+        tapText(picker, "语文");
+        tapText(popup(), "数学");
+        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+    }
+
     /** What the popup window shown last holds. */
     public static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -68,11 +68,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     public void aBookChosenInTheHubOpensItsLessons() {
         MsJJSelBookNewAllActivity hub = hub();
         await(() -> shows(hub, "小学一年级"));
-        tapText(hub, "小学一年级");
-        tapText(popup(), "小学三年级");
-        tapText(hub, "语文");
-        tapText(popup(), "数学");
-        await(() -> shows(hub, "名师精讲 小学三年级数学（人教版）"));
+        chooseThirdGradeMaths(hub);
         tapRowOf(hub, "名师精讲 小学三年级数学（人教版）");
         tapText(dialog(), "立即绑定");
 

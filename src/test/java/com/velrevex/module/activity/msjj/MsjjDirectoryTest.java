@@ -45,11 +45,7 @@ public class MsjjDirectoryTest extends VideoScreens {
         tapText(directory, "绑定课本");
         MsJJSelBookActivity picker = show(MsJJSelBookActivity.class, awaitStarted(directory, MsJJSelBookActivity.class));
         await(() -> shows(picker, "暂无数据"));
-        tapText(picker, "小学一年级");
-        tapText(popup(), "小学三年级");
-        tapText(picker, "语文");
-        tapText(popup(), "数学");
-        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+        chooseThirdGradeMaths(picker);
         tapText(picker, "名师精讲 小学三年级数学（人教版）");
         tapText(dialog(), "立即绑定");
 
@@ -112,11 +108,7 @@ public class MsjjDirectoryTest extends VideoScreens {
         MsJJSelBookByLxbActivity picker = show(MsJJSelBookByLxbActivity.class, new Intent(app, MsJJSelBookByLxbActivity.class)
                 .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级"));
         await(() -> !picker.getMViewModel().getSubjectDataList().isEmpty());
-        tapText(picker, "小学一年级");
-        tapText(popup(), "小学三年级");
-        tapText(picker, "语文");
-        tapText(popup(), "数学");
-        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+        chooseThirdGradeMaths(picker);
         tapText(picker, "名师精讲 小学三年级数学（人教版）");
         await(() -> shows(dialog(), "立即绑定"));
         tapText(dialog(), "立即绑定");
