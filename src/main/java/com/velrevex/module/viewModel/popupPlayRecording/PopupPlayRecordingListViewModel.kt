@@ -32,7 +32,7 @@ class PopupPlayRecordingListViewModel(mContext: Application) : BaseViewModel(mCo
         // result.name directly.
         dbRecourdList.forEach{
             //存在在线视频
-            if(it.onlineVideoInfo.result!=null) {
+            if(it.onlineVideoInfo?.result!=null) {
                 observableList.add(
                     PopupPlayRecordingItemViewModel(getApplication(), this, it))
             }
