@@ -4,97 +4,123 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.stream.Collectors;
 
 /**
- * The learning-assistant module's paths for its books and tools (issue 12) on the stand-in server: the online
- * tutoring links, by category (seed module_link_class.json: {id, name}) and as sites of a category, found by a piece
- * of their name when one is given (seed module_link.json: {class_id, logo, name, url}); the dictionaries (seeds
- * module_dic_type.json: {id, name}, module_dic_word.json: {type, name, content: [the word's entry]}), whose calls
- * carry their parameters as Base64 JSON in "data" and an access token from login in the X-token header, and whose
- * answers are Base64 JSON in "data" in turn.
+ * The learning-assistant module's paths for its tutoring books, dictionary, online tutoring links (seeds
+ * module_link_class.json, module_link.json) and resource download. Tutoring books and downloadable resources are
+ * lessons of the shared catalogue (ModuleRoutes): this part's rows (seed module12_lesson.json) join module_lesson at
+ * start, their files lie in stubs/server/data/files. The dictionary speaks the module's "story" protocol: a JSON body
+ * {data: Base64 of the parameters, sign} with the login's token in X-token, answered with {data: Base64 of {code, msg,
+ * data}}.
  */
 public final class ModuleBookRoutes {
+    private static final String TYPES = "module12_dic_type", WORDS = "module12_dic_word", TOKENS = "module12_token";
+    /** Every field of a dictionary entry; the server sends the ones a word lacks as empty text. */
+    private static final String[] ENTRY = ("dictionary_id name sound type type_name strokes radicals structure part interpret"
+            + " interpret_en sen_example short derivative related acceptation discriminate five_stroke phrases resembling"
+            + " reverse synonym synonymous opposites sound_co shape_co initials group_word table_code from usage icon audio_url"
+            + " shape_strokes struction formation homophonic meaning").split(" ");
+
     private ModuleBookRoutes() {
     }
 
     public static void register(StubServer s) {
         Store store = s.store();
+        store.table("module_lesson").addAll(store.table("module12_lesson"));
+        // The module's apps on the update server (AccountRoutes answers it): the point-read app and the module itself.
+        for (JsonObject app : store.table("module12_app")) {
+            store.insert("accounts_app", app);
+            s.route("download.example", app.get("apk_url").getAsString().replaceFirst("^https?://[^/]+", ""), r -> {
+                r.responseType = "application/vnd.android.package-archive";
+                return new byte[app.get("apk_size").getAsInt()];
+            });
+        }
 
+        // A resource by id, as the download center asks before it asks for its addresses.
+        s.route("Api/PadResource/GetResourceInfo", r -> {
+            JsonObject lesson = store.first("module_lesson", "id", r.param("id", ""));
+            return lesson == null ? StubServer.envelope(404, "资源不存在", null) : StubServer.ok(lesson);
+        });
+
+        // Online tutoring: link categories, then a category's links, or those whose name holds the search.
         s.route("Api/PadResource/link_class", r -> StubServer.ok(Map.of("list",
                 StubServer.page(store.table("module_link_class"), r.intParam("page", 1), r.intParam("pagesize", 0)))));
-
         s.route("Api/PadResource/LinksList", r -> {
             String name = r.param("name", "");
-            List<JsonObject> links = store.where("module_link", l -> l.get("class_id").getAsString().equals(r.param("class_id", ""))
-                    && l.get("name").getAsString().contains(name));
-            return StubServer.ok(Map.of("list", links));
+            return StubServer.ok(Map.of("list", store.where("module_link", l -> l.get("class_id").getAsString().equals(r.param("class_id", ""))
+                    && l.get("name").getAsString().contains(name))));
         });
 
+        // The dictionary: a token first, then every call must carry it.
         s.route("php/api/index/login", r -> {
-            JsonObject token = store.insert("module_dic_token", new JsonObject());
+            JsonObject token = new JsonObject();
             token.addProperty("access_token", UUID.randomUUID().toString());
-            return dic(StubServer.ok(Map.of("access_token", token.get("access_token").getAsString())));
+            store.insert(TOKENS, token);
+            return story(200, "success", Map.of("access_token", token.get("access_token").getAsString()));
         });
-        s.route("php/dictionary/type.api/type_list", r -> signedIn(store, r) == null ? dicRefused()
-                : dic(StubServer.ok(Map.of("list", store.table("module_dic_type")))));
+        s.route("php/dictionary/type.api/type_list", r -> signedIn(store, r) ? story(200, "success",
+                Map.of("list", StubServer.page(store.table(TYPES), 1, r.intParam("limits", 0)))) : refused());
         s.route("php/dictionary/dictionary.api/dictionary_list", r -> {
-            JsonObject p = signedIn(store, r);
-            if (p == null) return dicRefused();
-            List<JsonObject> words = store.where("module_dic_word", "type", text(p, "type"));
-            List<Map<String, String>> names = StubServer.page(words, Integer.parseInt(text(p, "curr")), Integer.parseInt(text(p, "limits")))
-                    .stream().map(w -> Map.of("name", w.get("name").getAsString())).collect(Collectors.toList());
-            return dic(StubServer.ok(Map.of("list", names)));
+            if (!signedIn(store, r)) return refused();
+            JsonObject q = storyParams(r);
+            List<Map<String, String>> names = new ArrayList<>();
+            for (JsonObject w : store.where(WORDS, "type", q.get("type").getAsString())) {
+                names.add(Map.of("name", w.get("name").getAsString()));
+            }
+            return story(200, "success", Map.of("list", StubServer.page(names, q.get("curr").getAsInt(), q.get("limits").getAsInt())));
         });
-        // One word's entries; a word the dictionary lacks is a failure with its message.
+        // A word's entry; a word the dictionary lacks comes back with no content.
         s.route("php/dictionary/dictionary.api/dictionary_ainfo", r -> {
-            JsonObject p = signedIn(store, r);
-            if (p == null) return dicRefused();
-            List<JsonObject> found = store.where("module_dic_word", w -> w.get("type").getAsString().equals(text(p, "type"))
-                    && w.get("name").getAsString().equals(text(p, "name")));
-            return dic(found.isEmpty() ? StubServer.envelope(404, "没有找到“" + text(p, "name") + "”", null)
-                    : StubServer.ok(Map.of("list", found)));
+            if (!signedIn(store, r)) return refused();
+            JsonObject q = storyParams(r);
+            String type = q.get("type").getAsString(), name = q.get("name").getAsString();
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("name", name);
+            entry.put("type", type);
+            List<JsonObject> content = new ArrayList<>();
+            for (JsonObject w : store.where(WORDS, w -> w.get("type").getAsString().equals(type) && w.get("name").getAsString().equals(name))) {
+                JsonObject full = w.deepCopy();
+                for (String field : ENTRY) if (!full.has(field)) full.addProperty(field, "");
+                content.add(full);
+            }
+            entry.put("content", content);
+            return story(200, "success", Map.of("list", List.of(entry)));
         });
-        // Words of the same dictionary that share a character with the one asked for; code is text here.
+        // Words of the same dictionary that share a character with the one asked for.
         s.route("php/dictionary/dictionary.api/synonym", r -> {
-            JsonObject p = signedIn(store, r);
-            if (p == null) return dicRefused();
-            String name = text(p, "name");
-            List<Map<String, String>> similar = store.where("module_dic_word", w -> w.get("type").getAsString().equals(text(p, "type"))
-                    && w.get("name").getAsString().chars().anyMatch(c -> name.indexOf(c) >= 0))
-                    .stream().map(w -> Map.of("name", w.get("name").getAsString())).collect(Collectors.toList());
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("code", "200");
-            answer.put("msg", "success");
-            answer.put("data", similar);
-            return dic(answer);
+            if (!signedIn(store, r)) return refused();
+            JsonObject q = storyParams(r);
+            String name = q.get("name").getAsString();
+            List<Map<String, String>> similar = new ArrayList<>();
+            for (JsonObject w : store.where(WORDS, "type", q.get("type").getAsString())) {
+                String word = w.get("name").getAsString();
+                if (word.chars().anyMatch(c -> name.indexOf(c) >= 0)) similar.add(Map.of("name", word));
+            }
+            return story(200, "success", similar);
         });
     }
 
-    /** A dictionary answer: the body as Base64 JSON under "data". */
-    private static Map<String, Object> dic(Object body) {
-        String json = StubServer.GSON.toJson(body);
+    private static JsonObject storyParams(StubServer.Request r) {
+        String data = r.param("data", "").replaceAll("\\s", "");
+        return JsonParser.parseString(new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static boolean signedIn(Store store, StubServer.Request r) {
+        return store.first(TOKENS, "access_token", r.headers.getOrDefault("x-token", "")) != null;
+    }
+
+    private static Map<String, String> refused() {
+        return story(401, "登录已失效，请重新登录", null);
+    }
+
+    private static Map<String, String> story(int code, String msg, Object data) {
+        String json = StubServer.GSON.toJson(StubServer.envelope(code, msg, data));
         return Map.of("data", Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private static Map<String, Object> dicRefused() {
-        return dic(StubServer.envelope(401, "请重新登录", null));
-    }
-
-    /** The call's parameters when its token is one login gave, else null. */
-    private static JsonObject signedIn(Store store, StubServer.Request r) {
-        String token = r.headers.getOrDefault("x-token", "");
-        if (store.first("module_dic_token", "access_token", token) == null) return null;
-        String data = new String(Base64.getMimeDecoder().decode(r.param("data", "")), StandardCharsets.UTF_8);
-        return data.isEmpty() ? new JsonObject() : JsonParser.parseString(data).getAsJsonObject();
-    }
-
-    private static String text(JsonObject params, String name) {
-        return params.has(name) ? params.get(name).getAsString() : "";
     }
 }

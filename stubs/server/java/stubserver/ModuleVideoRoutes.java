@@ -26,13 +26,6 @@ public final class ModuleVideoRoutes {
 
     public static void register(StubServer s) {
         Store store = s.store();
-        // The update server knows the video player (app 454, which the single-video entry checks first) at this version.
-        if (store.first("accounts_app", "app_id", "454") == null) {
-            store.insert("accounts_app", StubServer.GSON.fromJson("{\"app_id\": \"454\", \"name\": \"名师视频\", \"versions\": \"148\","
-                    + " \"updateTime\": 1700000000000, \"ver_desc\": \"名师视频\", \"apk_url\": \"http://download.example/apk/video.apk\","
-                    + " \"apk_size\": 1048576, \"is_force\": 0}", JsonObject.class));
-        }
-
         s.route("Apis/Video/getTeacher", r -> page(r, store.where("module11_teacher",
                 t -> is(t, "nianji", r.param("nianji", "")) && is(t, "xueke", r.param("xueke", "")))));
 

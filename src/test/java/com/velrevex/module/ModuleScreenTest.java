@@ -17,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.velrevex.parents_assistant.StudyRecord;
 
 import java.lang.reflect.Field;
@@ -53,7 +52,8 @@ public abstract class ModuleScreenTest {
     }
 
     @Before
-    public void device() {
+    public void device() throws ReflectiveOperationException {
+        newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(
                 "com.velrevex.parents_assistant", "com.velrevex.parents_assistant.service.StudyService"), new StudyRecord.Stub() {
             @Override
@@ -82,20 +82,22 @@ public abstract class ModuleScreenTest {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /**
-     * Screens left open would go on hearing the app's events (RxBus) in the next test; and the app's Application sets
-     * Glide's view tag once per process, while Robolectric makes one per test.
-     */
+    /** Screens left open would go on hearing the app's events (RxBus) in the next test. */
     @After
     public void closeScreens() throws ReflectiveOperationException {
         for (ActivityController<?> controller : opened) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.set(null, false);
-        // The module keeps its database, preferences and download queue in objects made once per process, which
-        // would carry one test's app into the next.
+        newProcess();
+    }
+
+    /**
+     * What a new process of the app would start without, while Robolectric makes a new app per test in one process:
+     * the module's database, preferences, download queue and book last handed to the point-read app; FileProvider's
+     * shared folders, which name one test's storage. Forgotten before each test too, as other tests of the same run
+     * leave them behind.
+     */
+    private static void newProcess() throws ReflectiveOperationException {
         for (String[] single : new String[][]{{"com.velrevex.module.db.DBOperator", "mInstance"},
                 {"com.velrevex.module.util.SPUtils", "mContextSharedPreferences"}, {"com.velrevex.module.util.SPUtils", "sp"},
                 {"com.velrevex.module.util.gradeAndSubject.GradeCacheUtil", "mInstance"},
@@ -105,9 +107,12 @@ public abstract class ModuleScreenTest {
             field.setAccessible(true);
             field.set(null, null);
         }
-        Field queue = Class.forName("com.velrevex.module.download.DownLoadUtil").getDeclaredField("mDownloadInfos");
-        queue.setAccessible(true);
-        ((java.util.Map<?, ?>) queue.get(null)).clear();
+        for (String[] map : new String[][]{{"com.velrevex.module.download.DownLoadUtil", "mDownloadInfos"},
+                {"androidx.core.content.FileProvider", "sCache"}}) {
+            Field field = Class.forName(map[0]).getDeclaredField(map[1]);
+            field.setAccessible(true);
+            ((java.util.Map<?, ?>) field.get(null)).clear();
+        }
     }
 
     /** Runs the main looper (and its clock) until done holds, for at most twenty seconds of the machine's time. */

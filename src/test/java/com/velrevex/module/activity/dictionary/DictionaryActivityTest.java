@@ -2,96 +2,75 @@ package com.velrevex.module.activity.dictionary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 
-import com.bumptech.glide.request.target.ViewTarget;
+import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.databinding.ActivityDictionaryBinding;
 import com.velrevex.module.viewModel.dictionary.DictionaryViewModel;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The dictionary (词典) as the module's entry opens it with a dictionary's name: it signs in, finds that dictionary
- * among the server's, lists its words, and shows the entry of a word picked from the list or typed in the search.
+ * The dictionary (词典) as the module's entry opens it with a dictionary's name: it signs in, finds that dictionary,
+ * lists its words and shows the entry of a word picked or searched; the searched words come back as history.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DictionaryActivityTest {
+public class DictionaryActivityTest extends ModuleScreenTest {
 
-    @BeforeClass
-    public static void serve() {
-        StubServer.start();
+    private DictionaryActivity open(String name) {
+        return open(DictionaryActivity.class, new Intent(RuntimeEnvironment.getApplication(), DictionaryActivity.class)
+                .putExtra(DictionaryActivity.IntentDicName, name)).get();
     }
 
-    /** A new Application per test in one JVM: Glide lets its view tag id be set only before its first image. */
-    @After
-    public void newProcessForGlide() throws ReflectiveOperationException {
-        Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-        used.setAccessible(true);
-        used.setBoolean(null, false);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DictionaryActivity open() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
-                new ComponentName("com.velrevex.parents_assistant", "com.velrevex.parents_assistant.service.StudyService"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DictionaryActivity.class)
-                .putExtra(DictionaryActivity.IntentDicName, "小学生字典");
-        DictionaryActivity screen = Robolectric.buildActivity(DictionaryActivity.class, intent).setup().get();
-        DictionaryViewModel vm = screen.getMViewModel();
-        await(() -> vm.getItemList().size() == 3);
-        return screen;
+    private static void search(ActivityDictionaryBinding screen, String word) {
+        screen.etSearch.setText(word);
+        screen.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        screen.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     @Test
-    public void aWordPickedFromTheListShowsItsEntry() throws InterruptedException {
-        DictionaryActivity screen = open();
-        ActivityDictionaryBinding binding = screen.getMDataBinding();
+    public void aWordPickedFromTheListShowsItsEntryAndComesBackInTheHistory() {
+        DictionaryActivity screen = open("现代汉语");
         DictionaryViewModel vm = screen.getMViewModel();
-        assertEquals("天", vm.getItemList().get(1).getMWord().get());
+        ActivityDictionaryBinding binding = screen.getMDataBinding();
+        await("the word list", () -> vm.getItemList().size() == 4);
+        assertEquals("学校", vm.getItemList().get(1).getMWord().get());
 
-        binding.dictionaryItemName.findViewHolderForAdapterPosition(1).itemView.performClick();
-        await(() -> vm.getMWord().get() != null);
+        cell(binding.dictionaryItemName, 0).performClick();
+        await("the entry", () -> vm.getMWord().get() != null);
+        assertEquals("释义：从阅读、听讲、研究、实践中获得知识或技能。", binding.interpret.getText().toString());
+        assertEquals("xué", vm.getWordTopList().get(0).getMSound().get());
+        assertTrue(vm.getItemList().get(0).isSel().get());
 
-        assertEquals("天", vm.getMWord().get().getName());
-        assertEquals("tiān", vm.getWordTopList().get(0).getMSound().get());
-        assertEquals(true, vm.getItemList().get(1).isSel().get());
+        binding.etSearch.setText("学");
+        await("the history", () -> vm.isShowSearchRecord().get());
+        assertEquals("学习", vm.getSearchRecordItemList().get(0).getMWord().get());
     }
 
     @Test
-    public void aWordTheDictionaryLacksIsSaidSo() throws InterruptedException {
-        DictionaryActivity screen = open();
-        ActivityDictionaryBinding binding = screen.getMDataBinding();
+    public void aWordTheDictionaryLacksIsSaidToHaveNoEntry() {
+        DictionaryActivity screen = open("现代汉语");
         DictionaryViewModel vm = screen.getMViewModel();
+        await("the word list", () -> !vm.getItemList().isEmpty());
 
-        binding.etSearch.setText("雪");
-        binding.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        binding.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        await(() -> !vm.isLoadingData().get());
-
+        search(screen.getMDataBinding(), "天空");
+        await("the answer", () -> !vm.isLoadingData().get());
         assertFalse(vm.isLoadingSuccess().get());
-        assertEquals("没有找到“雪”", vm.getLoadingText().get());
+        assertEquals("暂无数据", vm.getLoadingText().get());
+        assertEquals(null, vm.getMWord().get());
+    }
+
+    @Test
+    public void aDictionaryTheServerLacksClosesTheScreen() {
+        DictionaryActivity screen = open("火星词典");
+        await("the screen to close", screen::isFinishing);
+        assertEquals("没有找到该词典", ShadowToast.getTextOfLatestToast());
     }
 }
