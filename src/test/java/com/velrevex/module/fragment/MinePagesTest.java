@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.velrevex.module.ModuleScreenTest;
@@ -17,11 +16,8 @@ import com.velrevex.module.activity.video.OnlineVideoPlayerActivity;
 import com.velrevex.module.bean.Book;
 import com.velrevex.module.bean.Lesson;
 import com.velrevex.module.databinding.ActivityMsjjAllBinding;
-import com.velrevex.module.databinding.FragmentMineClassBinding;
 import com.velrevex.module.db.DBOperator;
 import com.velrevex.module.popupWindow.PlayRecordingPopupWindow;
-import com.velrevex.module.viewModel.fragment.ClassFragmentViewModel;
-import com.velrevex.module.viewModel.msjj.newui.MyClassItemViewModelNewUI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The teacher-video hub's own pages (新界面名师精讲, 我的) and its history: after a lesson of a bound textbook was watched
  * online (the player and the book picker keep both in the module's database), the class page shows the book with that
- * lesson and the history lists it; either opens the lesson in the online player again. (The hub's page holder has
- * no height yet in its layout, so the class page is read from its view model.)
+ * lesson and the history lists it; either opens the lesson in the online player again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesTest extends ModuleScreenTest {
@@ -72,14 +67,11 @@ public class MinePagesTest extends ModuleScreenTest {
         ActivityMsjjAllBinding binding = hub.getMDataBinding();
         binding.getViewModel().getMine().execute();
         await("the mine pages", () -> binding.vpContent.getChildCount() == 4);
-        FragmentMineClassBinding classPage = DataBindingUtil.getBinding(binding.vpContent.getChildAt(0));
-        ClassFragmentViewModel classes = classPage.getViewModel();
+        View classPage = binding.vpContent.getChildAt(0);
 
-        assertEquals(1, classes.getBookList().size());
-        MyClassItemViewModelNewUI book = classes.getBookList().get(0);
-        assertEquals("名师精讲 小学三年级数学（人教版）", book.getBook().getName());
-        assertEquals("第1课 数学认识新知", book.getLesson().getOnlineVideoInfo().getResult().getName());
-        book.getOnClickItemEvent().execute();
+        await("the watched book", () -> labelled(classPage, "名师精讲 小学三年级数学（人教版）") != null);
+        assertTrue(labelled(classPage, "已学到：第1课 数学认识新知") != null);
+        tap(classPage, "查看");
         assertEquals("101", playedLesson(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
     }
 
