@@ -1,5 +1,8 @@
 package com.fenralor.lib_school;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.velrevex.common.network.ApiFactory;
@@ -15,7 +18,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * 上传家校通的图片和语音，返回文件的地址。阻塞调用，不要在主线程调用
+ * 上传家校通的图片和语音，返回文件的地址。upload 是阻塞调用，不要在主线程调用；在主线程用 uploadInBackground
  */
 public final class SchoolUpload {
     private static final String UPLOAD_URL = "http://school.example/api/school/upload_file";
@@ -40,5 +43,24 @@ public final class SchoolUpload {
             }
             return entity.data;
         }
+    }
+
+    public interface OnUploaded {
+        void onUploaded(String url);
+    }
+
+    /**
+     * 在后台线程上传，结果回到主线程：成功时 success 收到地址，失败时调 fail
+     */
+    public static void uploadInBackground(final File file, final OnUploaded success, final Runnable fail) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                final String url = upload(file);
+                handler.post(() -> success.onUploaded(url));
+            } catch (IOException e) {
+                handler.post(fail);
+            }
+        }, "school-upload").start();
     }
 }

@@ -1,7 +1,5 @@
 package com.fenralor.lib_school;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.velrevex.common.network.ApiFactory;
@@ -14,7 +12,6 @@ import com.velrevex.common.network.schedulers.RxSchedulers;
 import com.velrevex.common.ui.base.BaseActivity;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +23,6 @@ public abstract class SendImagePresenter {
     private final List<String> savePathList = new ArrayList<>();
     private final List<File> saveFileList = new ArrayList<>();
     private final String path;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final BaseActivity activity;
 
     protected SendImagePresenter(BaseActivity activity) {
@@ -50,18 +46,11 @@ public abstract class SendImagePresenter {
      * 在后台上传，成功后两个列表各加一项并回调 saveImageSuccess
      */
     public void uploadFile(final File file) {
-        new Thread(() -> {
-            try {
-                final String url = SchoolUpload.upload(file);
-                handler.post(() -> {
-                    savePathList.add(url);
-                    saveFileList.add(file);
-                    saveImageSuccess(file);
-                });
-            } catch (IOException e) {
-                handler.post(() -> onFail(new ResponseErrorException("图片上传失败")));
-            }
-        }, "school-upload").start();
+        SchoolUpload.uploadInBackground(file, url -> {
+            savePathList.add(url);
+            saveFileList.add(file);
+            saveImageSuccess(file);
+        }, () -> onFail(new ResponseErrorException("图片上传失败")));
     }
 
     /**

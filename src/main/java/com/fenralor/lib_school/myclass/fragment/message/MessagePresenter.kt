@@ -6,8 +6,6 @@ import android.content.pm.PackageManager
 import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 
 import androidx.core.content.ContextCompat
 
@@ -43,7 +41,6 @@ class MessagePresenter(val fragment: MessageFragment) {
 
     val RC_CHOOSE_PHOTO = 3
     private val RC_AUDIO = 4
-    private val handler = Handler(Looper.getMainLooper())
     private val gson = Gson()
     private var recorder: MediaRecorder? = null
     private var audioFile: File? = null
@@ -90,7 +87,7 @@ class MessagePresenter(val fragment: MessageFragment) {
             fragment.onSaveAudioFaile()
             return
         }
-        upload(file, { fragment.onUpdateAudioFileSuccess(it) }, { fragment.onSaveAudioFaile() })
+        SchoolUpload.uploadInBackground(file, { fragment.onUpdateAudioFileSuccess(it) }, { fragment.onSaveAudioFaile() })
     }
 
     private fun finishRecord(): File? {
@@ -141,24 +138,13 @@ class MessagePresenter(val fragment: MessageFragment) {
                 }
 
                 override fun onSuccess(file: File) {
-                    upload(file, { fragment.onUpdateImageSuccess(it) }, { fragment.onSaveImageFaile() })
+                    SchoolUpload.uploadInBackground(file, { fragment.onUpdateImageSuccess(it) }, { fragment.onSaveImageFaile() })
                 }
 
                 override fun onError(e: Throwable) {
                     fragment.onSaveImageFaile()
                 }
             }).launch()
-    }
-
-    private fun upload(file: File, success: (String) -> Unit, fail: () -> Unit) {
-        Thread {
-            try {
-                val url = SchoolUpload.upload(file)
-                handler.post { success(url) }
-            } catch (e: IOException) {
-                handler.post { fail() }
-            }
-        }.start()
     }
 
     fun getListMessage(userId: String, classId: String, curr: String, limits: String) {
