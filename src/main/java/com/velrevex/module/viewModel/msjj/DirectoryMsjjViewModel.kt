@@ -128,8 +128,6 @@ class DirectoryMsjjViewModel(
             if (mInitSubjectPosition == 0 && !isSetInitSubjectPosition)
                 mInitSubjectPosition = positions[1]
             mSubjectPosition.set(mInitSubjectPosition)
-
-            checkDBBookInfo(isVoiceJump, bookID)
         } else {
             mGradePosition.set(dealPositionByPeriodIntent(mInitGradePosition))
             mSubjectPosition.set(mInitSubjectPosition)
@@ -137,9 +135,8 @@ class DirectoryMsjjViewModel(
             DBOperator.getInstance(getApplication()).setGradeSubjectPosition(mGradePosition.get()
                     , mSubjectPosition.get()
                     , SPUtils.getInstance(getApplication()).getMsg("LearningPeriod", "2,3,4"))//保存当前选中的年级、学科position
-
-            checkDBBookInfo(isVoiceJump, bookID)
         }
+        checkDBBookInfo(isVoiceJump, bookID)
     }
 
     fun checkDBBookInfo(isVoiceJump: Boolean, bookID: String) {
