@@ -1,16 +1,15 @@
 package com.fenralor.lib_liveonline;
 
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.fenralor.appclass.MainLooper;
 import com.google.gson.JsonObject;
 import com.velrevex.common.utils.SPUtils;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -40,16 +39,7 @@ public abstract class LiveTest {
 
     /** Runs the main looper until the condition holds, while the requests run on their own threads. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        if (!MainLooper.runUntil(condition, Duration.ZERO, 10, 10_000)) fail("timed out waiting for " + what);
     }
 
     /** Lets Robolectric's MediaPlayer open this course's playlist, as media.example serves it. */

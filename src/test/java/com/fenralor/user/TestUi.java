@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenralor.appclass.MainLooper;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,16 +34,7 @@ public final class TestUi {
      * threads).
      */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        if (!MainLooper.runUntil(condition, Duration.ofMillis(100), 20, 30000)) fail("timed out");
     }
 
     /** Taps a view, then lets the main looper run (ButterKnife takes one tap per looper turn). */

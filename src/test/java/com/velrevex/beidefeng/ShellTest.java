@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenralor.appclass.MainLooper;
 import com.google.gson.JsonObject;
 import com.velrevex.beidefeng.activity.home.MainActivity;
 import com.velrevex.common.ui.base.BaseFragment;
@@ -98,16 +99,8 @@ public abstract class ShellTest {
     public static String nextOpened(Activity from) {
         ShadowActivity activity = shadowOf(from);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        long end = System.currentTimeMillis() + 2000;
-        while (activity.peekNextStartedActivity() == null && app.peekNextStartedActivity() == null
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        MainLooper.runUntil(() -> activity.peekNextStartedActivity() != null || app.peekNextStartedActivity() != null,
+                Duration.ofMillis(20), 20, 2000);
         Intent next = activity.peekNextStartedActivity() != null ? activity.getNextStartedActivity() : app.getNextStartedActivity();
         return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
     }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenralor.appclass.MainLooper;
 import com.velrevex.parents_assistant.StudyRecord;
 
 import java.lang.reflect.Field;
@@ -117,15 +117,7 @@ public abstract class ModuleScreenTest {
 
     /** Runs the main looper (and its clock) until done holds, for at most twenty seconds of the machine's time. */
     protected static void await(String what, BooleanSupplier done) {
-        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("waited for " + what, done.getAsBoolean());
+        assertTrue("waited for " + what, MainLooper.runUntil(done, Duration.ofMillis(20), 5, 20_000));
     }
 
     /** The next screen the activity starts, once it has. */
