@@ -1,6 +1,7 @@
 package com.fenralor.lib_flash;
 
 import static com.fenralor.user.TestUi.await;
+import static com.fenralor.user.TestUi.click;
 import static com.fenralor.user.TestUi.server;
 import static com.fenralor.user.TestUi.shows;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +17,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 
 import com.fenralor.lib_flash.activity.FlashItemActivity;
 import com.fenralor.lib_flash.activity.FlashItemQimengActivity;
@@ -102,11 +102,6 @@ public class FlashGamesTest {
         return shadowOf(caller).getNextStartedActivity();
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The update server's answer comes on another thread; then the download of the named app is offered. */
     private void assertOffered(String appName) {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -129,7 +124,7 @@ public class FlashGamesTest {
         FlashItemActivity.intentTo(caller, FlashItemActivity.QINGZIINDEX);
         FlashItemActivity menu = open(FlashItemActivity.class, started(caller));
 
-        tap(menu.findViewById(R.id.img_two));
+        click(menu, R.id.img_two);
 
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals(new ComponentName(LOADER, "air.wyt.modloader.AppEntry"), launched.getComponent());
@@ -143,7 +138,7 @@ public class FlashGamesTest {
         server();
         FlashItemQimengActivity menu = qimeng();
 
-        tap(menu.findViewById(R.id.img_two));
+        click(menu, R.id.img_two);
 
         assertOffered("互动游戏");
     }
@@ -153,7 +148,7 @@ public class FlashGamesTest {
         install(LOADER);
         FlashItemQimengActivity menu = qimeng();
 
-        tap(menu.findViewById(R.id.img_three));
+        click(menu, R.id.img_three);
 
         Intent centre = shadowOf(app).getNextStartedActivity();
         assertEquals(InternalCallModuleActivity.class.getName(), centre.getComponent().getClassName());
@@ -168,7 +163,7 @@ public class FlashGamesTest {
         game("综合/ZaojiaoRenZhi/main.abc");
         FlashItemQimengActivity menu = qimeng();
 
-        tap(menu.findViewById(R.id.img_one));
+        click(menu, R.id.img_one);
 
         Intent launched = shadowOf(app).getNextStartedActivity();
         assertEquals("wyt.app[@]url=综合/ZaojiaoRenZhi/main.abc||key=1||path=[auto]", launched.getStringExtra("type"));
@@ -181,11 +176,11 @@ public class FlashGamesTest {
         FlashItemYouxiaoActivity.intentTo(caller);
         FlashItemYouxiaoActivity menu = open(FlashItemYouxiaoActivity.class, started(caller));
 
-        tap(menu.findViewById(R.id.img_two));
+        click(menu, R.id.img_two);
         assertOffered("格林识字");
 
         install("air.com.wyt.gelinshizi");
-        tap(menu.findViewById(R.id.img_two));
+        click(menu, R.id.img_two);
         assertEquals(new ComponentName("air.com.wyt.gelinshizi", "air.com.wyt.gelinshizi.AppEntry"),
                 shadowOf(app).getNextStartedActivity().getComponent());
     }
