@@ -9,8 +9,8 @@ t=$base/target; aar=$t/aar; gen=$t/generated-sources/r
 mkdir -p "$aar" "$t/classes" "$t/test-classes"
 framework=/usr/share/android-framework-res/framework-res.apk
 
-# Each AAR unpacked into a folder of its own.
-for f in "$t"/aar-files-test/*.aar; do
+# Each AAR (aar-files: the compile scope's; aar-files-test: the test-only ones) unpacked into a folder of its own.
+for f in "$t"/aar-files/*.aar "$t"/aar-files-test/*.aar; do
   d=$aar/$(basename "$f" .aar); [ -d "$d" ] || unzip -qo "$f" -d "$d"
 done
 
