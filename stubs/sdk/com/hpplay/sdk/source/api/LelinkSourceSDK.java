@@ -10,9 +10,6 @@ import com.hpplay.sdk.source.browse.api.IBrowseListener;
  */
 public class LelinkSourceSDK {
     private static final LelinkSourceSDK INSTANCE = new LelinkSourceSDK();
-    private IBrowseListener browseListener;
-    private IConnectListener connectListener;
-    private ILelinkPlayerListener playListener;
 
     public static LelinkSourceSDK getInstance() {
         return INSTANCE;
@@ -22,16 +19,14 @@ public class LelinkSourceSDK {
         if (listener != null) listener.onBindCallback(true);
     }
 
+    /** No box is ever found, connected or played on, so none of these listeners is called. */
     public void setBrowseResultListener(IBrowseListener listener) {
-        browseListener = listener;
     }
 
     public void setConnectListener(IConnectListener listener) {
-        connectListener = listener;
     }
 
     public void setPlayListener(ILelinkPlayerListener listener) {
-        playListener = listener;
     }
 
     /** No box answers, so the browse listener is never called. */
