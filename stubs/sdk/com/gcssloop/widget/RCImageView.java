@@ -9,10 +9,6 @@ import android.widget.ImageView;
  * layout and loads an image into it, so a plain ImageView does that work.
  */
 public class RCImageView extends ImageView {
-    public RCImageView(Context context) {
-        super(context);
-    }
-
     public RCImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,10 +10,6 @@ import android.widget.TextView;
  * Stand-in for the RichText library (not served by any registry): a TextView that shows HTML text.
  */
 public class RichText extends TextView {
-    public RichText(Context context) {
-        super(context);
-    }
-
     public RichText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

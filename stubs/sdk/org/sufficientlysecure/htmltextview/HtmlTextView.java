@@ -11,10 +11,6 @@ import android.widget.TextView;
  * its images fetched by the given getter.
  */
 public class HtmlTextView extends TextView {
-    public HtmlTextView(Context context) {
-        super(context);
-    }
-
     public HtmlTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.ProgressBar;
  * Stand-in for the LRecyclerView library's loading indicator: a plain indeterminate progress spinner.
  */
 public class AVLoadingIndicatorView extends ProgressBar {
-    public AVLoadingIndicatorView(Context context) {
-        super(context);
-    }
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
