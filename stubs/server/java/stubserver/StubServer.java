@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -44,12 +45,11 @@ public final class StubServer {
         Object handle(Request request) throws Exception;
     }
 
-    /** The parts' route classes; each has a static register(StubServer). */
-    private static final String[] ROUTES = {
-            "stubserver.CommonRoutes", "stubserver.AccountRoutes", "stubserver.CourseRoutes",
-            "stubserver.LiveRoutes", "stubserver.SchoolRoutes", "stubserver.FlashRoutes",
-            "stubserver.ModuleRoutes", "stubserver.ModuleQuestionRoutes", "stubserver.ModuleVideoRoutes",
-            "stubserver.ModuleBookRoutes", "stubserver.ShellRoutes"};
+    /** The parts' route classes' register methods, in this order. */
+    private static final List<Consumer<StubServer>> ROUTES = List.of(
+            AccountRoutes::register, CourseRoutes::register, LiveRoutes::register, SchoolRoutes::register,
+            ModuleRoutes::register, ModuleQuestionRoutes::register, ModuleVideoRoutes::register,
+            ModuleBookRoutes::register, ShellRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
@@ -67,15 +67,7 @@ public final class StubServer {
     public static synchronized StubServer start() {
         if (instance != null) return instance;
         StubServer server = new StubServer(Store.load());
-        for (String name : ROUTES) {
-            try {
-                Class.forName(name).getMethod("register", StubServer.class).invoke(null, server);
-            } catch (ClassNotFoundException absent) {
-                // that part's paths are not served yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(name, e);
-            }
-        }
+        for (Consumer<StubServer> part : ROUTES) part.accept(server);
         try {
             server.http = HttpServer.create(new InetSocketAddress(Integer.getInteger("stub.port", 80)), 50);
         } catch (IOException e) {
