@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static stubserver.ModuleRoutes.matches;
+import static stubserver.ModuleRoutes.nested;
+
 /**
  * The learning-assistant module's question paths of the stand-in server (issue 10): the point-read book picker
  * (GetResourceListClient, over ModuleRoutes' lesson table, into which the point-read books of module10_ddbook.json go),
@@ -45,8 +48,8 @@ public final class ModuleQuestionRoutes {
         s.route("Api/Index/getClassList", r -> tk(store.table("module10_grade")));
         s.route("Api/Index/getVersionsList", r -> tk(store.table("module10_tk_press")));
         s.route("Api/Index/getCatalogList", r -> {
-            List<JsonObject> books = store.where("module10_tk_book", b -> is(b, "xueke", r.param("xueke", ""))
-                    && is(b, "nianji", r.param("nianji", "")));
+            List<JsonObject> books = store.where("module10_tk_book", b -> matches(b, "xueke", r.param("xueke", ""))
+                    && matches(b, "nianji", r.param("nianji", "")));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("Count", books.size());
             result.put("Result", StubServer.page(books, r.intParam("page", 1), r.intParam("num", 0)));
@@ -60,8 +63,8 @@ public final class ModuleQuestionRoutes {
             if (!related.isEmpty()) {
                 ids.add(related);
             } else {
-                for (JsonObject book : store.where("module10_tk_book", b -> is(b, "xueke", r.param("xueke", ""))
-                        && is(b, "nianji", r.param("nianji", "")) && is(b, "banben", r.param("banben", "")))) {
+                for (JsonObject book : store.where("module10_tk_book", b -> matches(b, "xueke", r.param("xueke", ""))
+                        && matches(b, "nianji", r.param("nianji", "")) && matches(b, "banben", r.param("banben", "")))) {
                     for (JsonObject chapter : store.where("module10_tk_catalog", "mid", book.get("id").getAsString())) {
                         ids.add(chapter.get("id").getAsString());
                     }
@@ -92,20 +95,10 @@ public final class ModuleQuestionRoutes {
 
     /** Up to quantity questions of the type, subject and grade asked for, in a new random order each time. */
     private static List<JsonObject> random(Store store, StubServer.Request r, Predicate<JsonObject> more) {
-        List<JsonObject> found = store.where("module10_zs_question", q -> is(q, "typeid", r.param("type", ""))
-                && is(q, "xueke", r.param("xueke", "")) && is(q, "nianji", r.param("nianji", "")) && more.test(q));
+        List<JsonObject> found = store.where("module10_zs_question", q -> matches(q, "typeid", r.param("type", ""))
+                && matches(q, "xueke", r.param("xueke", "")) && matches(q, "nianji", r.param("nianji", "")) && more.test(q));
         Collections.shuffle(found);
         return StubServer.page(found, 1, r.intParam("quantity", 0));
-    }
-
-    /** An empty wish matches every row; otherwise the field, as text, must equal it. */
-    private static boolean is(JsonObject row, String field, String wish) {
-        return wish.isEmpty() || (row.has(field) && row.get(field).getAsString().equals(wish));
-    }
-
-    /** Like is(), on the id of a nested {"id","name"} object. */
-    private static boolean nested(JsonObject row, String field, String wish) {
-        return wish.isEmpty() || (row.has(field) && is(row.getAsJsonObject(field), "id", wish));
     }
 
     private static boolean contains(com.google.gson.JsonArray values, String wish) {

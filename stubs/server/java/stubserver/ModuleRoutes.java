@@ -75,12 +75,12 @@ public final class ModuleRoutes {
     }
 
     /** An empty wish matches every row; otherwise the row's field, as text, must equal it. */
-    private static boolean matches(JsonObject row, String field, String wish) {
+    static boolean matches(JsonObject row, String field, String wish) {
         return wish.isEmpty() || (row.has(field) && row.get(field).getAsString().equals(wish));
     }
 
     /** The same for the id of a {id, name} field of a lesson. */
-    private static boolean nested(JsonObject row, String field, String wish) {
+    static boolean nested(JsonObject row, String field, String wish) {
         return wish.isEmpty() || (row.has(field) && matches(row.getAsJsonObject(field), "id", wish));
     }
 }

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.ModuleRoutes.matches;
+
 /**
  * The paths of the module's video screens on the stand-in server (issue 11): the video service's Apis/Video/*
  * (the teachers of a grade and subject, a teacher's books, the videos of a book or a knowledge point, a search by
@@ -27,17 +29,17 @@ public final class ModuleVideoRoutes {
     public static void register(StubServer s) {
         Store store = s.store();
         s.route("Apis/Video/getTeacher", r -> page(r, store.where("module11_teacher",
-                t -> is(t, "nianji", r.param("nianji", "")) && is(t, "xueke", r.param("xueke", "")))));
+                t -> matches(t, "nianji", r.param("nianji", "")) && matches(t, "xueke", r.param("xueke", "")))));
 
         s.route("Apis/Video/getTidBookList", r -> zs(store.where("module11_zsbook", "userno", r.param("userno", ""))));
 
         // A teacher's videos of a book (tid 1, with userno) or the videos of a knowledge point (tid 2), mid naming either.
-        s.route("Apis/Video/getVideoList", r -> page(r, store.where(VIDEOS, v -> is(v, "tid", r.param("tid", ""))
-                && is(v, "mid", r.param("mid", "")) && is(v, "userno", r.param("userno", "")))));
+        s.route("Apis/Video/getVideoList", r -> page(r, store.where(VIDEOS, v -> matches(v, "tid", r.param("tid", ""))
+                && matches(v, "mid", r.param("mid", "")) && matches(v, "userno", r.param("userno", "")))));
 
         s.route("Apis/Video/getNameVideoList", r -> {
             String word = r.param("key_word", "");
-            return page(r, store.where(VIDEOS, v -> !word.isEmpty() && is(v, "tid", r.param("tid", ""))
+            return page(r, store.where(VIDEOS, v -> !word.isEmpty() && matches(v, "tid", r.param("tid", ""))
                     && v.get("name").getAsString().contains(word)));
         });
 
@@ -55,8 +57,8 @@ public final class ModuleVideoRoutes {
 
         // The top knowledge points of a grade and subject, and the children of one; is_video=1 keeps those with videos.
         s.route("Apis/Attrbute/getKnowledgeList", r -> zs(knowledge(store, r, k -> k.get("pid").getAsInt() == 0
-                && is(k, "nianji", r.param("nianji", "")) && is(k, "xueke", r.param("xueke", "")))));
-        s.route("Apis/Attrbute/getKnowledgeSon", r -> zs(knowledge(store, r, k -> is(k, "pid", r.param("pid", "")))));
+                && matches(k, "nianji", r.param("nianji", "")) && matches(k, "xueke", r.param("xueke", "")))));
+        s.route("Apis/Attrbute/getKnowledgeSon", r -> zs(knowledge(store, r, k -> matches(k, "pid", r.param("pid", "")))));
 
         // How many lessons of a book stand in each kind of module: ms the teacher videos, jf the tutoring ones.
         s.route("Api/PadResource/getResourceNum", r -> {
@@ -111,7 +113,7 @@ public final class ModuleVideoRoutes {
     }
 
     private static boolean hasVideos(Store store, String id) {
-        if (!store.where(VIDEOS, v -> is(v, "tid", "2") && is(v, "mid", id)).isEmpty()) return true;
+        if (!store.where(VIDEOS, v -> matches(v, "tid", "2") && matches(v, "mid", id)).isEmpty()) return true;
         for (JsonObject child : store.where(KNOWLEDGE, "pid", id)) {
             if (hasVideos(store, child.get("id").getAsString())) return true;
         }
@@ -121,10 +123,5 @@ public final class ModuleVideoRoutes {
     private static int lessons(Store store, String book, String module) {
         return store.where("module_lesson", l -> l.getAsJsonObject("teaching").get("id").getAsString().equals(book)
                 && l.getAsJsonObject("course").get("id").getAsString().equals(module)).size();
-    }
-
-    /** An empty wish matches every row; otherwise the row's field, as text, must equal it. */
-    private static boolean is(JsonObject row, String field, String wish) {
-        return wish.isEmpty() || (row.has(field) && row.get(field).getAsString().equals(wish));
     }
 }
