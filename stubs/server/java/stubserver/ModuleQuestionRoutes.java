@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static stubserver.ModuleRoutes.answer;
 import static stubserver.ModuleRoutes.matches;
 import static stubserver.ModuleRoutes.nested;
 
@@ -86,11 +87,7 @@ public final class ModuleQuestionRoutes {
 
     /** The question services' answer: {"code":9,"message":"","result":...}. */
     private static Map<String, Object> tk(Object result) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", 9);
-        m.put("message", "");
-        m.put("result", result);
-        return m;
+        return answer(9, "", result);
     }
 
     /** Up to quantity questions of the type, subject and grade asked for, in a new random order each time. */

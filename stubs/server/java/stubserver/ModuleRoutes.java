@@ -74,6 +74,15 @@ public final class ModuleRoutes {
         });
     }
 
+    /** The module's question and video services' answer: {code, message, result}. */
+    static Map<String, Object> answer(int code, String message, Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("result", result);
+        return m;
+    }
+
     /** An empty wish matches every row; otherwise the row's field, as text, must equal it. */
     static boolean matches(JsonObject row, String field, String wish) {
         return wish.isEmpty() || (row.has(field) && row.get(field).getAsString().equals(wish));

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.ModuleRoutes.answer;
 import static stubserver.ModuleRoutes.matches;
 
 /**
@@ -77,14 +78,6 @@ public final class ModuleVideoRoutes {
             row.addProperty("image_size", r.files.containsKey("files") ? r.files.get("files").length : 0);
             return StubServer.ok(store.insert("module11_feedback", row));
         });
-    }
-
-    private static Map<String, Object> answer(int code, String message, Object result) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("code", code);
-        m.put("message", message);
-        m.put("result", result);
-        return m;
     }
 
     private static Map<String, Object> zs(List<JsonObject> rows) {
