@@ -167,14 +167,16 @@ public final class AccountRoutes {
         };
         s.route("update.example", UPDATE_PATH, update);
 
-        // The packages the update server offers: apk_size bytes each.
-        for (JsonObject app : store.table("accounts_app")) {
-            String path = app.get("apk_url").getAsString().replaceFirst("^https?://[^/]+", "");
-            s.route("download.example", path, r -> {
-                r.responseType = "application/vnd.android.package-archive";
-                return new byte[app.get("apk_size").getAsInt()];
-            });
-        }
+        for (JsonObject app : store.table("accounts_app")) offer(s, app);
+    }
+
+    /** The package the update server offers for an app: apk_size bytes at its apk_url. */
+    static void offer(StubServer s, JsonObject app) {
+        String path = app.get("apk_url").getAsString().replaceFirst("^https?://[^/]+", "");
+        s.route("download.example", path, r -> {
+            r.responseType = "application/vnd.android.package-archive";
+            return new byte[app.get("apk_size").getAsInt()];
+        });
     }
 
     private static Object fail(String msg) {

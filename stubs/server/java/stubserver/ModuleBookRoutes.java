@@ -36,10 +36,7 @@ public final class ModuleBookRoutes {
         // The module's apps on the update server (AccountRoutes answers it): the point-read app and the module itself.
         for (JsonObject app : store.table("module12_app")) {
             store.insert("accounts_app", app);
-            s.route("download.example", app.get("apk_url").getAsString().replaceFirst("^https?://[^/]+", ""), r -> {
-                r.responseType = "application/vnd.android.package-archive";
-                return new byte[app.get("apk_size").getAsInt()];
-            });
+            AccountRoutes.offer(s, app);
         }
 
         // A resource by id, as the download center asks before it asks for its addresses.
