@@ -35,7 +35,7 @@ public final class CourseRoutes {
 
         s.route("api/course/get_category_object_list", r -> {
             String category = r.param("category_id", "");
-            return StubServer.ok(page(r, objects(store, r.param("uid", "0")).stream()
+            return StubServer.ok(StubServer.pageOf(r, objects(store, r.param("uid", "0")).stream()
                     .filter(o -> category.equals(text(o, "category_id"))).collect(Collectors.toList())));
         });
 
@@ -46,7 +46,7 @@ public final class CourseRoutes {
                     .filter(o -> text(o, "name").contains(keyword))
                     .collect(Collectors.toList());
             if ("date".equals(r.param("order"))) list.sort(Comparator.comparingLong(o -> o.get("start_time").getAsLong()));
-            return StubServer.ok(page(r, list));
+            return StubServer.ok(StubServer.pageOf(r, list));
         });
 
         s.route("api/course/get_hot_course_list", r -> StubServer.ok(objects(store, r.param("uid", "0")).stream()
@@ -201,17 +201,6 @@ public final class CourseRoutes {
         JsonArray list = new JsonArray();
         list.add(res);
         return list;
-    }
-
-    private static Map<String, Object> page(StubServer.Request r, List<JsonObject> list) {
-        int curr = r.intParam("curr", 1), limits = r.intParam("limits", 0);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("curr", curr);
-        data.put("limits", limits);
-        data.put("total", list.size());
-        data.put("pages", limits <= 0 ? 1 : Math.max(1, (list.size() + limits - 1) / limits));
-        data.put("list", StubServer.page(list, curr, limits));
-        return data;
     }
 
     /** The row's field among the comma-separated values of the same-named parameter, or no such parameter. */
