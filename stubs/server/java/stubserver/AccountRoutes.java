@@ -209,12 +209,12 @@ public final class AccountRoutes {
     }
 
     /** The body the update and licence clients send: {data: base64(JSON of the arguments), sign}. */
-    private static JsonObject decoded(StubServer.Request r) {
+    static JsonObject decoded(StubServer.Request r) {
         return JsonParser.parseString(new String(Base64.getMimeDecoder().decode(r.param("data")), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** What those clients read: {data: base64(JSON of the answer)}. */
-    private static JsonObject encoded(JsonElement answer) {
+    static JsonObject encoded(JsonElement answer) {
         JsonObject body = new JsonObject();
         body.addProperty("data", Base64.getEncoder().encodeToString(answer.toString().getBytes(StandardCharsets.UTF_8)));
         return body;

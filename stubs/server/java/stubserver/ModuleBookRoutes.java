@@ -1,11 +1,8 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +62,7 @@ public final class ModuleBookRoutes {
                 Map.of("list", StubServer.page(store.table(TYPES), 1, r.intParam("limits", 0)))) : refused());
         s.route("php/dictionary/dictionary.api/dictionary_list", r -> {
             if (!signedIn(store, r)) return refused();
-            JsonObject q = storyParams(r);
+            JsonObject q = AccountRoutes.decoded(r);
             List<Map<String, String>> names = new ArrayList<>();
             for (JsonObject w : store.where(WORDS, "type", q.get("type").getAsString())) {
                 names.add(Map.of("name", w.get("name").getAsString()));
@@ -75,7 +72,7 @@ public final class ModuleBookRoutes {
         // A word's entry; a word the dictionary lacks comes back with no content.
         s.route("php/dictionary/dictionary.api/dictionary_ainfo", r -> {
             if (!signedIn(store, r)) return refused();
-            JsonObject q = storyParams(r);
+            JsonObject q = AccountRoutes.decoded(r);
             String type = q.get("type").getAsString(), name = q.get("name").getAsString();
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("name", name);
@@ -92,7 +89,7 @@ public final class ModuleBookRoutes {
         // Words of the same dictionary that share a character with the one asked for.
         s.route("php/dictionary/dictionary.api/synonym", r -> {
             if (!signedIn(store, r)) return refused();
-            JsonObject q = storyParams(r);
+            JsonObject q = AccountRoutes.decoded(r);
             String name = q.get("name").getAsString();
             List<Map<String, String>> similar = new ArrayList<>();
             for (JsonObject w : store.where(WORDS, "type", q.get("type").getAsString())) {
@@ -103,21 +100,16 @@ public final class ModuleBookRoutes {
         });
     }
 
-    private static JsonObject storyParams(StubServer.Request r) {
-        String data = r.param("data", "").replaceAll("\\s", "");
-        return JsonParser.parseString(new String(Base64.getDecoder().decode(data), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     private static boolean signedIn(Store store, StubServer.Request r) {
         return store.first(TOKENS, "access_token", r.headers.getOrDefault("x-token", "")) != null;
     }
 
-    private static Map<String, String> refused() {
+    private static JsonObject refused() {
         return story(401, "登录已失效，请重新登录", null);
     }
 
-    private static Map<String, String> story(int code, String msg, Object data) {
-        String json = StubServer.GSON.toJson(StubServer.envelope(code, msg, data));
-        return Map.of("data", Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+    /** The update server's codec (AccountRoutes) around the usual {code, msg, data} envelope. */
+    private static JsonObject story(int code, String msg, Object data) {
+        return AccountRoutes.encoded(StubServer.GSON.toJsonTree(StubServer.envelope(code, msg, data)));
     }
 }
