@@ -249,7 +249,7 @@ public final class SchoolRoutes {
             JsonObject l = db.first("school_lessons", "org_lesson_time_id", r.param("org_lesson_time_id", ""));
             if (l == null || status(l) != 4) return StubServer.envelope(10009, "课程不在上课时间", null);
             String student = r.param("student_id", "");
-            if (db.where("school_signins", x -> str(x, "org_lesson_time_id").equals(str(l, "org_lesson_time_id")) && str(x, "student_id").equals(student)).isEmpty()) {
+            if (!signedIn(db, l, student)) {
                 JsonObject in = new JsonObject();
                 in.addProperty("org_lesson_time_id", l.get("org_lesson_time_id").getAsInt());
                 in.addProperty("student_id", student);
