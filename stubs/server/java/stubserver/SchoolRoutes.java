@@ -58,12 +58,7 @@ public final class SchoolRoutes {
             JsonObject m = db.first("school_messages", "message_id", r.param("message_id"));
             if (m == null) return StubServer.envelope(10004, "消息不存在", null);
             String member = r.param("member_id", "");
-            if (!isRead(db, m, member)) {
-                JsonObject read = new JsonObject();
-                read.addProperty("message_id", m.get("message_id").getAsInt());
-                read.addProperty("member_id", member);
-                db.insert("school_reads", read);
-            }
+            markRead(db, m, member);
             return StubServer.ok(detail(db, m, member));
         });
         s.route("api/school/save_message", r -> {
@@ -124,14 +119,7 @@ public final class SchoolRoutes {
         });
         s.route("api/framework/del_all_message", r -> {
             String member = r.param("member_id", "");
-            for (JsonObject m : db.where("school_messages", x -> true)) {
-                if (!isRead(db, m, member)) {
-                    JsonObject read = new JsonObject();
-                    read.addProperty("message_id", m.get("message_id").getAsInt());
-                    read.addProperty("member_id", member);
-                    db.insert("school_reads", read);
-                }
-            }
+            for (JsonObject m : db.where("school_messages", x -> true)) markRead(db, m, member);
             return StubServer.ok("");
         });
 
@@ -313,6 +301,14 @@ public final class SchoolRoutes {
     static boolean isRead(Store db, JsonObject m, String member) {
         return str(m, "create_id").equals(member) || !db.where("school_reads", x -> str(x, "member_id").equals(member)
                 && x.get("message_id").getAsInt() == m.get("message_id").getAsInt()).isEmpty();
+    }
+
+    static void markRead(Store db, JsonObject m, String member) {
+        if (isRead(db, m, member)) return;
+        JsonObject read = new JsonObject();
+        read.addProperty("message_id", m.get("message_id").getAsInt());
+        read.addProperty("member_id", member);
+        db.insert("school_reads", read);
     }
 
     static Map<String, Object> listBean(Store db, JsonObject m, String member) {
