@@ -167,14 +167,16 @@ public final class AccountRoutes {
         };
         s.route("update.example", UPDATE_PATH, update);
 
-        // The packages the update server offers: apk_size bytes each.
-        for (JsonObject app : store.table("accounts_app")) {
-            String path = app.get("apk_url").getAsString().replaceFirst("^https?://[^/]+", "");
-            s.route("download.example", path, r -> {
-                r.responseType = "application/vnd.android.package-archive";
-                return new byte[app.get("apk_size").getAsInt()];
-            });
-        }
+        for (JsonObject app : store.table("accounts_app")) offer(s, app);
+    }
+
+    /** The package the update server offers for an app: apk_size bytes at its apk_url. */
+    static void offer(StubServer s, JsonObject app) {
+        String path = app.get("apk_url").getAsString().replaceFirst("^https?://[^/]+", "");
+        s.route("download.example", path, r -> {
+            r.responseType = "application/vnd.android.package-archive";
+            return new byte[app.get("apk_size").getAsInt()];
+        });
     }
 
     private static Object fail(String msg) {
@@ -207,12 +209,12 @@ public final class AccountRoutes {
     }
 
     /** The body the update and licence clients send: {data: base64(JSON of the arguments), sign}. */
-    private static JsonObject decoded(StubServer.Request r) {
+    static JsonObject decoded(StubServer.Request r) {
         return JsonParser.parseString(new String(Base64.getMimeDecoder().decode(r.param("data")), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** What those clients read: {data: base64(JSON of the answer)}. */
-    private static JsonObject encoded(JsonElement answer) {
+    static JsonObject encoded(JsonElement answer) {
         JsonObject body = new JsonObject();
         body.addProperty("data", Base64.getEncoder().encodeToString(answer.toString().getBytes(StandardCharsets.UTF_8)));
         return body;
