@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.fenralor.appclass.R;
 import com.fenralor.lib_flash.flashmodule.GetApp;
 import com.velrevex.common.ui.base.BaseFragment;
+import com.velrevex.common.utils.SPUtils;
 
 /**
  * A panel of image buttons. Each one opens GetApp.startXuexizhushou with a title and a
@@ -54,6 +55,9 @@ public class FuxiFragment extends BaseFragment {
 
     @OnClick({R.id.img_tiku, R.id.img_jiaofu, R.id.img_yuwen, R.id.img_shuxue, R.id.img_yingyu, R.id.img_wuli, R.id.img_huaxue, R.id.img_dili, R.id.img_shengwu, R.id.img_lishi, R.id.img_zhengzhi})
     public void onViewClicked(View view) {
+        if (!SPUtils.isLoginOrIsVip()) {
+            return;
+        }
         // This case list must stay in step with the @OnClick id list. A bound id with no case does
         // nothing when clicked.
         switch (view.getId()) {

@@ -14,6 +14,7 @@ import com.fenralor.lib_flash.flashmodule.GetApp;
 import com.velrevex.beidefeng.adapter.TuozhangAdapter;
 import com.velrevex.common.adapter.quickadapter.callback.OnItemClickListener;
 import com.velrevex.common.ui.base.BaseFragment;
+import com.velrevex.common.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,9 @@ public class TuozhangFragment extends BaseFragment {
     tuozhangAdapter.setOnItemClickListener(new OnItemClickListener<String>() {
       @Override
       public void onItemClick(String s, int position) {
+        if (!SPUtils.isLoginOrIsVip()) {
+          return;
+        }
         rlSwitchOnClick(position);
       }
     });

@@ -8,6 +8,7 @@ import butterknife.OnClick;
 import com.fenralor.appclass.R;
 import com.fenralor.lib_flash.flashmodule.GetApp;
 import com.velrevex.common.ui.base.BaseFragment;
+import com.velrevex.common.utils.SPUtils;
 
 public class TupoFragment extends BaseFragment {
 
@@ -31,6 +32,9 @@ public class TupoFragment extends BaseFragment {
      */
     @OnClick({R.id.img_yuwen, R.id.img_shuxue, R.id.img_yingyu, R.id.img_wuli, R.id.img_huaxue, R.id.img_dili, R.id.img_shengwu, R.id.img_lishi, R.id.img_zhengzhi})
     public void onView(View view) {
+        if (!SPUtils.isLoginOrIsVip()) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_yuwen:
                 GetApp.startXuexizhushou(getContext(), "必考点", "LearningPeriod", "3", "语文");
@@ -64,11 +68,13 @@ public class TupoFragment extends BaseFragment {
 
     /**
      * img_jingjian reuses the "必考点" path but with LearningPeriod "4" and subject fixed to "语文".
-     * img_jieti uses the shorter overload with only one string. Unlike YuxiFragment, no login or
-     * VIP check is made here.
+     * img_jieti uses the shorter overload with only one string.
      */
     @OnClick({R.id.img_kouyupingche, R.id.img_jieti, R.id.img_jingjian})
     public void onViewClicked(View view) {
+        if (!SPUtils.isLoginOrIsVip()) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.img_kouyupingche:
                 GetApp.startEvaluating(getContext());
