@@ -249,6 +249,9 @@ public final class SchoolRoutes {
             JsonObject l = db.first("school_lessons", "org_lesson_time_id", r.param("org_lesson_time_id", ""));
             if (l == null) return StubServer.envelope(10004, "课时不存在", null);
             Map<String, Object> out = lesson(db, l, "");
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            out.put("start_time", time.format(new Date(start(l) * 1000)));
+            out.put("end_time", time.format(new Date(end(l) * 1000)));
             JsonObject teacher = db.first("school_users", "user_id", str(l, "teacher_id"));
             out.put("teacher_icon", teacher == null ? "" : str(teacher, "icon"));
             out.put("time_consuming", (end(l) - start(l)) / 60);

@@ -89,6 +89,9 @@ public class LessonTest extends SchoolTest {
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("LESSONID", 502));
         RecyclerView students = detail.findViewById(R.id.rlStudent);
         await(() -> students.getAdapter().getItemCount() == 2);
+        // yesterday 09:00 to 09:45, as text
+        assertTrue(((TextView) detail.findViewById(R.id.tvStartClassTime)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d 09:00"));
+        assertTrue(((TextView) detail.findViewById(R.id.tvEndClassTime)).getText().toString().endsWith(" 09:45"));
         assertTrue(text(lessonRow(students, "李明")).contains("已签到"));
         assertTrue(text(lessonRow(students, "张红")).contains("签到|"));
         detail.findViewById(R.id.tvPlayBack).performClick();

@@ -10,8 +10,8 @@ public class LessonTimeDetailBean {
     private String name;
     private String teacher_icon;
     private String teacher_nickname;
-    private long start_time;
-    private long end_time;
+    private String start_time;
+    private String end_time;
     private String time_consuming;
     private int course_num;
     private int org_lesson_time_id;
@@ -35,11 +35,11 @@ public class LessonTimeDetailBean {
         return teacher_nickname;
     }
 
-    public long getStart_time() {
+    public String getStart_time() {
         return start_time;
     }
 
-    public long getEnd_time() {
+    public String getEnd_time() {
         return end_time;
     }
 
