@@ -22,8 +22,8 @@ import java.util.stream.Collectors;
 
 /**
  * Stand-in for the home–school side of the app's servers (a test double, not the real service): the paths the
- * lib_school screens call through ApiXuetang, answered from the school_* tables, and the websocket server
- * (port 9501, stub.ws.port) that hands every text a client sends to every connected client.
+ * lib_school screens call through ApiXuetang, answered from the school_* tables and the accounts part's users, and
+ * the websocket server (port 9501, stub.ws.port) that hands every text a client sends to every connected client.
  */
 public final class SchoolRoutes {
     private static WebSocketServer socket;
@@ -160,10 +160,10 @@ public final class SchoolRoutes {
             List<Object> teachers = new ArrayList<>();
             List<Object> students = new ArrayList<>();
             for (JsonObject rel : db.where("school_relations", "class_id", classId)) {
-                JsonObject u = db.first("school_users", "user_id", str(rel, "user_id"));
+                JsonObject u = person(db, str(rel, "user_id"));
                 if (u == null) continue;
                 Map<String, Object> m = map("nickname", str(u, "nickname"), "icon", str(u, "icon"),
-                        "identity", rel.get("identity").getAsInt(), "user_id", u.get("user_id").getAsInt());
+                        "identity", rel.get("identity").getAsInt(), "user_id", rel.get("user_id").getAsInt());
                 (rel.get("identity").getAsInt() == 2 ? teachers : students).add(m);
             }
             return StubServer.ok(map("teachers", teachers, "students", students));
@@ -252,13 +252,13 @@ public final class SchoolRoutes {
             SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             out.put("start_time", time.format(new Date(start(l) * 1000)));
             out.put("end_time", time.format(new Date(end(l) * 1000)));
-            JsonObject teacher = db.first("school_users", "user_id", str(l, "teacher_id"));
+            JsonObject teacher = person(db, str(l, "teacher_id"));
             out.put("teacher_icon", teacher == null ? "" : str(teacher, "icon"));
             out.put("time_consuming", (end(l) - start(l)) / 60);
             out.put("course_num", l.get("course_num").getAsInt());
             List<Object> students = new ArrayList<>();
             for (JsonElement id : l.getAsJsonArray("students")) {
-                JsonObject u = db.first("school_users", "user_id", id.getAsString());
+                JsonObject u = person(db, id.getAsString());
                 if (u == null) continue;
                 students.add(map("nickname", str(u, "nickname"), "icon", str(u, "icon"), "phone", str(u, "phone"),
                         "is_read", signedIn(db, l, id.getAsString()) ? 1 : 0,
@@ -292,6 +292,12 @@ public final class SchoolRoutes {
         return m;
     }
 
+    /** One set of people: the accounts part's user whose school id (xz_info.id) this is, else a seeded member with no account. */
+    static JsonObject person(Store db, String id) {
+        List<JsonObject> account = db.where(AccountRoutes.USERS, u -> str(u.getAsJsonObject("xz_info"), "id").equals(id));
+        return account.isEmpty() ? db.first("school_users", "user_id", id) : account.get(0);
+    }
+
     static List<Integer> classesOf(Store db, String user) {
         return db.where("school_relations", "user_id", user).stream().map(x -> x.get("class_id").getAsInt()).collect(Collectors.toList());
     }
@@ -315,7 +321,7 @@ public final class SchoolRoutes {
     }
 
     static Map<String, Object> listBean(Store db, JsonObject m, String member) {
-        JsonObject author = db.first("school_users", "user_id", str(m, "create_id"));
+        JsonObject author = person(db, str(m, "create_id"));
         int id = m.get("message_id").getAsInt();
         return map("message_type", m.get("message_type").getAsInt(), "message_id", id, "class_id", m.get("class_id").getAsInt(),
                 "nickname", author == null ? "" : str(author, "nickname"), "icon", author == null ? "" : str(author, "icon"),
@@ -379,7 +385,7 @@ public final class SchoolRoutes {
     }
 
     static Map<String, Object> lesson(Store db, JsonObject l, String user) {
-        JsonObject teacher = db.first("school_users", "user_id", str(l, "teacher_id"));
+        JsonObject teacher = person(db, str(l, "teacher_id"));
         return map("org_lesson_time_id", l.get("org_lesson_time_id").getAsInt(), "name", str(l, "name"), "bigimg", str(l, "bigimg"),
                 "teacher_id", l.get("teacher_id").getAsInt(), "teacher_nickname", teacher == null ? "" : str(teacher, "nickname"),
                 "teacher_icon", teacher == null ? "" : str(teacher, "icon"), "student_id", user.isEmpty() ? 0 : Integer.parseInt(user),

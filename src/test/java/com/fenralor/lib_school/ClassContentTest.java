@@ -63,7 +63,7 @@ public class ClassContentTest extends SchoolTest {
         ((EditText) space.findViewById(R.id.edComment)).setText("班级圈第一条");
         space.findViewById(R.id.tvSendComment).performClick();
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(text(rows(list).get(0)).contains("班级圈第一条"));
+        assertTrue(text(rows(list).get(0)).contains("班级圈第一条") && text(rows(list).get(0)).contains("王老师"));
         assertEquals(View.GONE, space.findViewById(R.id.groupNoData).getVisibility());
 
         // deleting the only post empties the list again

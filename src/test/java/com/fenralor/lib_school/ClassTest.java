@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class ClassTest extends SchoolTest {
 
     @Test
-    public void aStudentWithNoClassJoinsOneByItsCode() {
-        login(1004, 0);
+    public void aSignedInPupilWithNoClassJoinsOneByItsCodeAndIsAmongItsMembers() {
+        login(PUPIL, 1);
         ClassMainActivity main = start(ClassMainActivity.class);
         await(() -> main.findViewById(R.id.groupOne).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.btnAllClass).getVisibility());
@@ -44,6 +44,13 @@ public class ClassTest extends SchoolTest {
         Intent space = next(main);
         assertEquals(ClassItemActivity.class.getName(), space.getComponent().getClassName());
         assertEquals(1, space.getIntExtra("CLASSID", 0));
+
+        TeacherAndStudentAcivity manage = start(TeacherAndStudentAcivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TeacherAndStudentAcivity.class).putExtra("CLASSID", 1).putExtra("CLASSCODE", "318201"));
+        RecyclerView members = manage.findViewById(R.id.rlMain);
+        await(() -> members.getAdapter().getItemCount() == 1);
+        manage.findViewById(R.id.imgBgStudent).performClick();
+        assertTrue(rows(members).stream().anyMatch(r -> text(r).contains("小红")));
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.fenralor.lib_school;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.fenralor.user.TestUi.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +22,9 @@ import com.fenralor.lib_school.mycourse.activity.coursedetail.CourseDetailActivi
 import com.fenralor.lib_school.mycourse.activity.curriculum.CurriculumActivity;
 import com.fenralor.lib_school.mycourse.activity.dynamic.MyCourseDynamicActivity;
 import com.fenralor.lib_school.mycourse.activity.signin.CourseSignInActivity;
+import com.fenralor.user.activity.login.LoginActivity;
+import com.velrevex.beidefeng.ShellTest;
+import com.velrevex.common.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -58,8 +63,18 @@ public class LessonTest extends SchoolTest {
     }
 
     @Test
-    public void aTeacherCallsTheRollForTodaysLesson() {
-        login(TEACHER, 2);
+    public void theSeededTeacherSignsInAndCallsTheRollForTodaysLesson() {
+        // through the login screen, then the main screen loads the user, as when it comes back
+        SPUtils.setParam("MAC", "02:fc:00:00:00:01");
+        LoginActivity login = start(LoginActivity.class);
+        click(login, com.fenralor.user.R.id.view_login);
+        ((EditText) login.findViewById(com.fenralor.user.R.id.ed_account)).setText("13800001001");
+        ((EditText) login.findViewById(com.fenralor.user.R.id.ed_password)).setText("123456");
+        click(login, com.fenralor.user.R.id.btn_enter);
+        await(login::isFinishing);
+        ShellTest.main(SPUtils.getUid());
+        await(() -> SPUtils.userInfoBean != null);
+        assertTrue(SPUtils.isTeacher());
         MyCourseDynamicActivity lessons = start(MyCourseDynamicActivity.class);
         RecyclerView list = lessons.findViewById(R.id.rlMyCourse);
         await(() -> list.getAdapter().getItemCount() == 1);

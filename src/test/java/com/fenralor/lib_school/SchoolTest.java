@@ -30,9 +30,10 @@ import stubserver.StubServer;
 /** What the home–school tests share: the stand-in server, a signed-in user, and waiting for the server's answers. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class SchoolTest {
-    /** Seeded users (stubs/server/data/school_users.json): a teacher of classes 1 and 2, and students. */
+    /** Seeded users: a teacher of classes 1 and 2 (an account, accounts_user.json), students (school_users.json), and 小红, an account in no class. */
     protected static final int TEACHER = 1001;
     protected static final int STUDENT = 1002;
+    protected static final int PUPIL = 5002;
 
     @BeforeClass
     public static void startServer() {
