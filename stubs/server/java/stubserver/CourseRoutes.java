@@ -185,7 +185,7 @@ public final class CourseRoutes {
     static boolean owns(Store store, String uid, String objType, String objId) {
         return !store.where(AccountRoutes.ORDERS, o -> uid.equals(text(o, "uid")) && objId.equals(text(o, "obj_id"))
                 && objType.equals(text(o, "obj_type"))
-                && (String.valueOf(AccountRoutes.PAID).equals(text(o, "status")) || o.has("price") && "0".equals(text(o, "price")))).isEmpty();
+                && (String.valueOf(AccountRoutes.PAID).equals(text(o, "status")) || o.has("pay_amount") && "0".equals(text(o, "pay_amount")))).isEmpty();
     }
 
     /** The accounts part's user whose xz_info id the app sends as uid is a VIP. */

@@ -93,13 +93,19 @@ public class CourseScreensTest extends CourseTest {
 
     @Test
     public void detailOffersWhatTheCourseAndTheUserCall() {
-        signIn(false);
+        Store store = signIn(false);
         CourseDetailsActivity free = detail(101);
         assertEquals("tv_play", shown(free));
         free.findViewById(R.id.tv_play).performClick();
         Intent play = started(free, PlayerVideoActivity.class);
         assertEquals(1, play.getIntExtra("TYPE", -1));
         assertEquals(101, play.getIntExtra("COURSEID", 0));
+        // The ¥0 order the free subject's detail placed opens its later lessons in the player too.
+        waitFor(() -> !store.where("accounts_order", "obj_id", "101").isEmpty());
+        RecyclerView lessons = open(PlayerVideoActivity.class, play).findViewById(R.id.rl_detail);
+        waitFor(() -> count(lessons) == 2 && playing("http://media.example/video/1011/index.m3u8"));
+        tap(lessons, 1);
+        waitFor(() -> playing("http://media.example/video/1012/index.m3u8"));
 
         CourseDetailsActivity priced = detail(102);
         assertEquals("tv_free_play tv_buy tv_vip_buy tv_price=￥99.0", shown(priced));
