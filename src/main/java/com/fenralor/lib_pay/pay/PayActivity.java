@@ -54,8 +54,9 @@ public class PayActivity extends BaseActivity {
         context.startActivity(newIntent(context, id, TYPE_SUBJECT, name));
     }
 
-    public static void intentResultTo(Activity activity, String courseId, String groupName) {
-        activity.startActivityForResult(newIntent(activity, courseId, TYPE_COURSE, groupName), REQUEST_CODE);
+    /** The player's purchase: the subject it plays as a playlist, else its single course. */
+    public static void intentResultTo(Activity activity, String id, boolean subject, String groupName) {
+        activity.startActivityForResult(newIntent(activity, id, subject ? TYPE_SUBJECT : TYPE_COURSE, groupName), REQUEST_CODE);
     }
 
     public static void intentLiveResultTo(Activity activity, String id, String objType, String name) {

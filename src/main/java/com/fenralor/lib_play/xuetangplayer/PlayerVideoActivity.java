@@ -157,7 +157,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
         // Null resources means the course is locked, so the pay screen opens. An empty list plays
         // nothing.
         if (bean.getResources() == null) {
-            PayActivity.intentResultTo(this, String.valueOf(courseId), remark);
+            PayActivity.intentResultTo(this, String.valueOf(courseId), type == 1, remark);
         } else {
             if (!bean.getResources().isEmpty()) {
                 String url = bean.getResources().get(0).getFile_url();
@@ -324,7 +324,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
                             // vip_price is 0. A locked item sends the user to the pay screen
                             // instead of advancing.
                             if (datas.get(position).getIs_own() != 1 && (datas.get(position).getVip_price() != 0.0 || !SPUtils.isVip())) {
-                                PayActivity.intentResultTo(PlayerVideoActivity.this, String.valueOf(courseId), datas.get(position).getGroup_name());
+                                PayActivity.intentResultTo(PlayerVideoActivity.this, String.valueOf(courseId), type == 1, datas.get(position).getGroup_name());
                                 return;
                             }
                             // After the last item, playback simply stops.
@@ -366,7 +366,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
             public void onItemClick(SubjectCourseBean data, int position) {
                 // Same lock rule as on completion.
                 if (data.getIs_own() != 1 && (data.getVip_price() != 0.0 || !SPUtils.isVip())) {
-                    PayActivity.intentResultTo(PlayerVideoActivity.this, String.valueOf(courseId), data.getGroup_name());
+                    PayActivity.intentResultTo(PlayerVideoActivity.this, String.valueOf(courseId), type == 1, data.getGroup_name());
                     return;
                 }
                 presenter.getCourseDetail(String.valueOf(data.getId()));
@@ -399,7 +399,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
             @Override
             public void onItemClick(SubjectCourseBean data, int position) {
                 if (data.getIs_own() != 1 && (data.getVip_price() != 0.0 || !SPUtils.isVip())) {
-                    PayActivity.intentResultTo(PlayerVideoActivity.this, String.valueOf(courseId), data.getGroup_name());
+                    PayActivity.intentResultTo(PlayerVideoActivity.this, String.valueOf(courseId), type == 1, data.getGroup_name());
                     return;
                 }
                 presenter.getCourseDetail(String.valueOf(data.getId()));

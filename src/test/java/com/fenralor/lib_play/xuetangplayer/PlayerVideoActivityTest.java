@@ -98,6 +98,7 @@ public class PlayerVideoActivityTest extends CourseTest {
         ShadowActivity.IntentForResult buy = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(PayActivity.class.getName(), buy.intent.getComponent().getClassName());
         assertEquals(11, buy.requestCode);
+        assertEquals("0", buy.intent.getStringExtra("OBJ_TYPE"));
 
         paid("0", "102");
         shadowOf(screen).receiveResult(buy.intent, 11, new Intent().putExtra("BUYSUCCESSSIGN", 1));
