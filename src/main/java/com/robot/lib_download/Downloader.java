@@ -215,11 +215,12 @@ public class Downloader {
                     return;
                 }
                 send(new Intent("ACTION_DOWNLOAD_COMPLETED"));
-                AppUtil.openFile(context(), file.getPath());
             } catch (Exception e) {
                 file.delete();
                 if (!cancelled) send(new Intent("ACTION_DOWNLOAD_ERROR"));
+                return;
             }
+            AppUtil.openFile(context(), file.getPath());
         }
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.robot.lib_download.ui.dialog.DownloadConfirmDialog;
 import com.robot.lib_download.ui.dialog.DownloadDialog;
@@ -82,5 +83,12 @@ public class DownloaderTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("content://com.fenralor.appclass.fileProvider/download/modloader.apk", install.getData().toString());
+
+        // Without the right to install unknown apps, that setting opens and the finished package stays.
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
+        Robolectric.buildActivity(DownloadDialog.class, progress).setup();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(1048576, apk.length());
     }
 }

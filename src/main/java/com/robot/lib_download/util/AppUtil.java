@@ -52,6 +52,7 @@ public class AppUtil {
             if (!context.getPackageManager().canRequestPackageInstalls()) {
                 Uri packageUri = Uri.parse("package:" + context.getPackageName());
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageUri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
