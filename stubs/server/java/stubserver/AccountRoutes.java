@@ -111,6 +111,7 @@ public final class AccountRoutes {
             card.addProperty("used", 1);
             user.addProperty("is_vip", true);
             user.addProperty("expires", card.get("days").getAsInt());
+            user.addProperty("expire_time", java.time.LocalDate.now().plusDays(card.get("days").getAsInt()).toString());
             return StubServer.ok(null);
         });
 
