@@ -11,9 +11,20 @@ import org.robolectric.TestLifecycleApplication;
  * The app's Application under test (robolectric.properties names it). After each test it clears library state
  * that outlives a test in Robolectric's sandbox, where every test gets a new main looper and a new Application:
  * a message bar whose timeout died with the old looper keeps every later one queued, and Glide refuses the
- * Application's tag id once an earlier test has loaded an image.
+ * Application's tag id once an earlier test has loaded an image (cleared as each Application starts, since an
+ * earlier test's late image load can follow its end).
  */
 public class TestAppClassApplication extends AppClassApplication implements TestLifecycleApplication {
+    @Override
+    public void onCreate() {
+        try {
+            set(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
     @Override
     public void beforeTest(Method method) {
     }
@@ -26,7 +37,6 @@ public class TestAppClassApplication extends AppClassApplication implements Test
     public void afterTest(Method method) {
         try {
             set(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
-            set(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
