@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,9 @@ import stubserver.StubServer;
  */
 @Config(qualifiers = "w1280dp-h800dp")
 public abstract class ModuleScreenTest {
+
+    /** The start's screen (1024×600 dp, landscape), for tests of what shows on it. */
+    public static final String START_SCREEN = "w1024dp-h600dp-land-mdpi";
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -171,6 +175,11 @@ public abstract class ModuleScreenTest {
             }
         }
         return null;
+    }
+
+    /** Whether some of the view shows on the screen: it is shown and neither its parents nor the window cut it all away. */
+    protected static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
     /** The first view of that type under root, depth first. */

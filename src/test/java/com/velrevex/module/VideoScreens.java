@@ -75,7 +75,7 @@ public abstract class VideoScreens extends ModuleScreenTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Whether a shown text of the view's tree contains text. */
+    /** Whether a text of the view's tree that shows on the screen contains text. */
     public static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
@@ -140,7 +140,7 @@ public abstract class VideoScreens extends ModuleScreenTest {
     }
 
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        if (!onScreen(view)) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
         if (view.getContentDescription() != null && view.getContentDescription().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {

@@ -15,6 +15,7 @@ import com.velrevex.module.netWork.ModuleId;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -41,6 +42,33 @@ public class HigherGradeExamTest extends VideoScreens {
         Lesson.LessonData.LessonInfo lesson = (Lesson.LessonData.LessonInfo) awaitStarted(topics, OnlineVideoPlayerActivity.class)
                 .getBundleExtra("BUNDLE").getSerializable("KeyForParam");
         assertEquals("http://media.example/video/topic_137_sd.mp4", lesson.getOnlineVideoInfo().getResult().getBiaozhun());
+    }
+
+    /** What the entry hands on for a topic the 小学 tab's tiles open (作文指导, 奥数精讲). */
+    private HigherGradeExamActivity fromTile(String module) {
+        return show(HigherGradeExamActivity.class, new Intent(RuntimeEnvironment.getApplication(), HigherGradeExamActivity.class)
+                .putExtra("LearningPeriod", "2").putExtra("IntentModuleId", module));
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void compositionListsTheLessonsOfTheCategoryPickedForTheStage() {
+        HigherGradeExamActivity topics = fromTile(ModuleId.QDZW_ID);
+        await(() -> shows(topics, "作文指导 优秀作文 专题1"));
+        assertFalse("a lesson of 巩固提升 (初中)", shows(topics, "作文指导 优秀作文 专题2"));
+        tapText(topics, "满分作文");
+        await(() -> shows(topics, "暂无数据"));
+        assertFalse(shows(topics, "作文指导 优秀作文 专题1"));
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void olympiadListsTheLessonsOfTheGradesVolumePicked() {
+        HigherGradeExamActivity topics = fromTile(ModuleId.ASJJ_ID);
+        await(() -> shows(topics, "奥数精讲 上册 专题1"));
+        assertFalse(shows(topics, "奥数精讲 下册 专题2"));
+        tapText(topics, "下册");
+        await(() -> shows(topics, "奥数精讲 下册 专题2"));
     }
 
     @Test
