@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The point-read shelf (同步点读) as the module's entry opens it, after its licence check has passed. */
@@ -50,6 +51,7 @@ public class DDMainActivityTest extends ModuleScreenTest {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void aBookPickedIsDownloadedUnzippedAndOpenedInThePointReadAppWhosePageRecordComesBack() throws Exception {
         ActivityController<DDMainActivity> shelf = open(DDMainActivity.class, fromEntry());
         DDMainViewModel model = shelf.get().getMViewModel();
@@ -73,6 +75,7 @@ public class DDMainActivityTest extends ModuleScreenTest {
                 && model.getItemList().get(0).getMDownloadState().get() == DownloadInfo.State.Open);
         ItemDDTeachViewModel book = model.getItemList().get(0);
         assertEquals("人教版三年级英语上册", book.getMName().get());
+        assertTrue("the book's name on the shelf", onScreen(cell(books, 0).findViewById(R.id.tvTeachName)));
         cell(books, 0).findViewById(R.id.ivIcon).performClick();
 
         Intent toReader = started(shelf.get());
