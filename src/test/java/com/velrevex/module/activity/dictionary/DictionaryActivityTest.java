@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -55,16 +56,22 @@ public class DictionaryActivityTest extends ModuleScreenTest {
     }
 
     @Test
-    public void aWordTheDictionaryLacksIsSaidToHaveNoEntry() {
+    @Config(qualifiers = START_SCREEN)
+    public void aWordTheDictionaryLacksIsSaidToHaveNoEntryInThePlaceOfTheLastOne() {
         DictionaryActivity screen = open("现代汉语");
         DictionaryViewModel vm = screen.getMViewModel();
+        ActivityDictionaryBinding binding = screen.getMDataBinding();
         await("the word list", () -> !vm.getItemList().isEmpty());
+        cell(binding.dictionaryItemName, 0).performClick();
+        await("the entry", () -> vm.getMWord().get() != null && vm.isLoadingSuccess().get());
+        assertTrue(onScreen(binding.interpret));
 
-        search(screen.getMDataBinding(), "天空");
+        search(binding, "天空");
         await("the answer", () -> !vm.isLoadingData().get());
         assertFalse(vm.isLoadingSuccess().get());
         assertEquals("暂无数据", vm.getLoadingText().get());
-        assertEquals(null, vm.getMWord().get());
+        assertTrue(onScreen(labelled(binding.getRoot(), "暂无数据")));
+        assertFalse("the last word's entry under the notice", onScreen(binding.interpret));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.velrevex.module.bean.zhongShan.KnowledgeVideoList;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -64,6 +65,7 @@ public class KnowledgeReviewTest extends VideoScreens {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void videosAreFoundByNameAndASearchForNothingSaysSo() {
         KnowledgeReviewActivity review = show(KnowledgeReviewActivity.class, new Intent(app, KnowledgeReviewActivity.class));
         await(() -> shows(review, "汉语拼音"));
@@ -79,5 +81,6 @@ public class KnowledgeReviewTest extends VideoScreens {
 
         typeAndEnter(box, "不存在的视频");
         await(() -> shows(search, "暂无数据"));
+        assertFalse("the last videos found under the notice", shows(search, "声母 d t n l"));
     }
 }

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovik.base.base.BaseViewModel;
+import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.R;
 import com.velrevex.module.databinding.ActivityOnlineTeachListBinding;
 import com.velrevex.module.viewModel.onlineTeach.OnlineTeachListViewModel;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +46,7 @@ import stubserver.StubServer;
  * in the module's browser, and the search over a category.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = ModuleScreenTest.START_SCREEN)
 public class OnlineTeachListActivityTest {
 
     @BeforeClass
@@ -127,6 +131,8 @@ public class OnlineTeachListActivityTest {
         await(() -> nothing.equals(vm.getLoadingText().get()));
         assertEquals(nothing, vm.getLoadingText().get());
         assertFalse(vm.isLoadingSuccess().get());
+        assertTrue(screen.findViewById(R.id.tvHind).getGlobalVisibleRect(new Rect()));
+        assertFalse("the last sites under the notice", binding.rvData.getGlobalVisibleRect(new Rect()));
 
         Thread.sleep(1100);
         binding.etSearch.setText("语文");
