@@ -182,7 +182,7 @@ public class ItemQuestionRecordBindingImpl extends ItemQuestionRecordBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.getModuleName() : null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getCompleteTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data != null ? com.velrevex.module.util.TimeUtil.longTimeToString(Long.parseLong(data.getCompleteTime()), "yyyy-MM-dd HH:mm:ss") : null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, data != null ? data.getCorrectNum() + "/" + data.getQuestionNum() : null);

@@ -19,7 +19,10 @@ import com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsViewModel;
 import com.velrevex.module.viewModel.questionRecord.QuestionRecordViewModel;
 import com.velrevex.module.viewModel.wrongQuestionBook.WrongQuestionBookViewModel;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +83,11 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
 
         tap(book.get().getMDataBinding().getRoot(), book.get().getString(R.string.moduleHistory));
         Intent toRecords = started(book.get());
-        QuestionRecordViewModel records = open(QuestionRecordActivity.class, toRecords).get().getMViewModel();
+        ActivityController<QuestionRecordActivity> recordScreen = open(QuestionRecordActivity.class, toRecords);
+        QuestionRecordViewModel records = recordScreen.get().getMViewModel();
         assertEquals(1, records.getMItems().size());
+        String done = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(
+                new Date(Long.parseLong(records.getMItems().get(0).getMData().get().getCompleteTime())));
+        assertTrue("finished at " + done, labelled(cell(find(recordScreen.get().getMDataBinding().getRoot(), RecyclerView.class), 0), done) != null);
     }
 }
