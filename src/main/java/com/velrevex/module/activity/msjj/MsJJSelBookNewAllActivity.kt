@@ -356,6 +356,7 @@ class MsJJSelBookNewAllActivity :
         bundle.putString("IntentBookID", mBookInfo.id)
         bundle.putString("IntentSubject", mBookInfo.xueke_name)
         bundle.putString("IntentGrade", mBookInfo.nianji_name)
+        bundle.putString(IntentLearningPeriod, intent.getStringExtra(IntentLearningPeriod))
         mViewModel.startActivity(MsjjDirectoryActivityNewUI::class.java, bundle)
     }
 

@@ -101,14 +101,13 @@ class MsjjDirectoryActivityNewUI : BaseUpdateActivity<ActivityMsjjDirectoryNewBi
         dealIntentTitle(intent)
         dealIntentPress(intent)
 
+        val bundle = intent.getBundleExtra(BaseViewModel.ParameterField.BUNDLE)
         //默认是2,3,4
-        var learningPeriod = intent.getStringExtra(IntentLearningPeriod)
-        // An absent or empty extra falls back to "2,3,4". The result is saved so that later DB
-        // writes in accept() read the same period back.
+        var learningPeriod = intent.getStringExtra(IntentLearningPeriod) ?: bundle?.getString(IntentLearningPeriod)
+        // The hub hands it on in the bundle. An absent or empty one falls back to "2,3,4". The result
+        // is saved so that later DB writes in accept() read the same period back.
         if (TextUtils.isEmpty(learningPeriod)) { learningPeriod = "2,3,4" }
         SPUtils.getInstance(this).saveMsg(IntentLearningPeriod, learningPeriod)
-
-        val bundle = intent.getBundleExtra(BaseViewModel.ParameterField.BUNDLE)
 
         // A missing bundle or book id gives an empty string, never null.
         return bundle?.getString(IntentBookID) ?: ""

@@ -36,7 +36,7 @@ import stubserver.StubServer;
 public class MsJJSelBookNewAllTest extends VideoScreens {
     private MsJJSelBookNewAllActivity hub() {
         return show(MsJJSelBookNewAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), MsJJSelBookNewAllActivity.class)
-                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级"));
+                .putExtra("LearningPeriod", "2").putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级"));
     }
 
     @Test

@@ -92,12 +92,12 @@ class DirectoryMsjjViewModelNewUI(mContext: Application, isVoiceJump: Boolean, b
                 mInitSubjectPosition = gradeSubjectPosition[1]
             }
             mSubjectPosition.set(mInitSubjectPosition)
-            checkDBBookInfo(isVoiceJump, bookID)
         } else {
             mGradePosition.set(dealPositionByPeriodIntent(mInitGradePosition))
             mSubjectPosition.set(mInitSubjectPosition)
             DBOperator.getInstance(getApplication()).setGradeSubjectPosition(mGradePosition.get(), mSubjectPosition.get(), SPUtils.getInstance(getApplication()).getMsg("LearningPeriod", "2,3,4"))
         }
+        checkDBBookInfo(isVoiceJump, bookID)
     }
 
     fun checkDBBookInfo(isVoiceJump: Boolean, bookID: String) {
