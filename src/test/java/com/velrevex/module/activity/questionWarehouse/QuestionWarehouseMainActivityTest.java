@@ -1,8 +1,12 @@
 package com.velrevex.module.activity.questionWarehouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +45,19 @@ public class QuestionWarehouseMainActivityTest extends ModuleScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
         await("the picker closes", () -> picker.get().isFinishing());
         return bank;
+    }
+
+    @Test
+    public void theTopRowShowsItsWordsAndItsRecordsButtonOpensTheRecords() {
+        QuestionWarehouseMainActivity bank = open(QuestionWarehouseMainActivity.class, fromEntry()).get();
+        started(bank);
+        View edit = bank.getMDataBinding().imgEdit;
+        View records = ((ViewGroup) edit.getParent()).getChildAt(((ViewGroup) edit.getParent()).indexOfChild(edit) + 1);
+        for (View button : new View[]{bank.getMDataBinding().imgBack, edit, records}) {
+            assertTrue(button.getBackground() instanceof BitmapDrawable);
+        }
+        records.performClick();
+        assertEquals(TKRecordActivity.class.getName(), started(bank).getComponent().getClassName());
     }
 
     @Test
