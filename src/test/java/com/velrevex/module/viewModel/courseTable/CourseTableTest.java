@@ -1,9 +1,11 @@
 package com.velrevex.module.viewModel.courseTable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,8 @@ public class CourseTableTest {
         ActivityCourseTableBinding table = open();
         RecyclerView cells = grid(table.getRoot());
         assertEquals(56, cells.getAdapter().getItemCount());
+        // The days and periods are the table's background.
+        assertTrue(((View) cells.getParent()).getBackground() instanceof BitmapDrawable);
         View input = (View) table.etInput.getParent().getParent().getParent();
         assertEquals(View.GONE, input.getVisibility());
 
