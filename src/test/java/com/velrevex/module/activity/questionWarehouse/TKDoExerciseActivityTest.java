@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,12 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         ActivityController<TKDoExerciseActivity> screen = chapter();
         TKDoExerciseViewModel model = screen.get().getMViewModel();
         assertEquals("单选题", model.getItems().get(0).getType());
+        tap(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleCheckAnswer));
+        await("the answer tip", TKDoExerciseActivityTest::showing);
+        for (int tip : new int[]{R.id.imgTitle, R.id.img1, R.id.img2}) {
+            assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(tip)).getDrawable());
+        }
+        ShadowDialog.getLatestDialog().dismiss();
         choose(screen, 0);
         tap(page(screen.get().getMDataBinding().vpContent, model.getItems().get(0)), screen.get().getString(R.string.check_parsing));
         await("the parsing", TKDoExerciseActivityTest::showing);
