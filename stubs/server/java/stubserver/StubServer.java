@@ -49,7 +49,7 @@ public final class StubServer {
     private static final List<Consumer<StubServer>> ROUTES = List.of(
             AccountRoutes::register, CourseRoutes::register, LiveRoutes::register, SchoolRoutes::register,
             ModuleRoutes::register, ModuleQuestionRoutes::register, ModuleVideoRoutes::register,
-            ModuleBookRoutes::register, ShellRoutes::register);
+            ModuleBookRoutes::register, ShellRoutes::register, ImageRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
 

@@ -1,6 +1,7 @@
 package com.fenralor.lib_liveonline.activity.liveitem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.activity.room.LiveOnlineRoomActivity;
+import com.fenralor.lib_liveonline.adapter.LiveOnlineListAdapter;
 import com.fenralor.lib_pay.pay.PayActivity;
+import com.velrevex.common.bean.XuetangObjectListBean;
 import com.velrevex.common.utils.SPUtils;
 
 import org.junit.After;
@@ -26,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -75,8 +82,12 @@ public class LiveOnlineItemActivityTest extends LiveTest {
     }
 
     @Test
-    public void listsTheLiveAndUpcomingItemsAndEntersTheRoomOfAFreeOne() {
+    public void listsTheLiveAndUpcomingItemsAndEntersTheRoomOfAFreeOne() throws Exception {
         assertEquals(6, list().getAdapter().getItemCount());
+        // A card shows only its cover, which names its course.
+        for (XuetangObjectListBean.ListBean item : ((LiveOnlineListAdapter) list().getAdapter()).mDatas) {
+            assertNotNull(item.getName(), ImageIO.read(new URL(item.getBigimg())));
+        }
         assertEquals(View.GONE, activity.findViewById(R.id.groupNoData).getVisibility());
         assertEquals("正在直播中", text(R.id.tvPlaySign));
         assertEquals("免费学", text(R.id.tvVipPrice));

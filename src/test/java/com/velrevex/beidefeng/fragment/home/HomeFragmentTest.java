@@ -24,7 +24,11 @@ import com.fenralor.lib_course.activity.all.CourseAllActivity;
 import com.fenralor.lib_course.activity.details.CourseDetailsActivity;
 import com.velrevex.beidefeng.activity.home.MainActivity;
 import com.velrevex.beidefeng.activity.wechatsubscription.WechatsubscriptionActivity;
+import com.velrevex.beidefeng.adapter.HomeBannerAdapter;
+import com.velrevex.beidefeng.adapter.HomeItemAdapter;
 import com.velrevex.common.arouter.ARouterPath;
+import com.velrevex.common.bean.BdfHotCourseList;
+import com.velrevex.common.bean.WidgetBean;
 import com.velrevex.common.utils.SPUtils;
 
 import com.velrevex.beidefeng.ShellTest;
@@ -33,6 +37,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import com.google.gson.JsonObject;
+
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -45,7 +53,7 @@ public class HomeFragmentTest extends ShellTest {
     }
 
     @Test
-    public void theHomeTabListsAtMostSixHotCoursesTheBannerAndTheLiveLessons() {
+    public void theHomeTabListsAtMostSixHotCoursesTheBannerAndTheLiveLessons() throws Exception {
         Store store = StubServer.start().store();
         JsonObject hot = store.first("courses_subject", "hot", 1);
         for (int id = 9901; id <= 9904; id++) {
@@ -61,6 +69,13 @@ public class HomeFragmentTest extends ShellTest {
             assertEquals(6, count(main, R.id.rl_home));
             assertEquals(store.where("shell_widget", "widget_type", "slideshow").size(), count(main, R.id.rl_index));
             assertTrue(((TextView) main.findViewById(R.id.tv_live_online_number)).getText().toString().matches("等\\d+场正在直播"));
+            // The slides and the courses show pictures that the server has.
+            for (WidgetBean.ParamsBean slide : ((HomeBannerAdapter) ((RecyclerView) main.findViewById(R.id.rl_banner)).getAdapter()).mDatas) {
+                assertNotNull(ImageIO.read(new URL(slide.getImage())));
+            }
+            for (BdfHotCourseList course : ((HomeItemAdapter) ((RecyclerView) main.findViewById(R.id.rl_home)).getAdapter()).mDatas) {
+                assertNotNull(course.getName(), ImageIO.read(new URL(course.getBigimg())));
+            }
         } finally {
             store.delete("courses_subject", row -> row.get("id").getAsInt() > 9900);
         }

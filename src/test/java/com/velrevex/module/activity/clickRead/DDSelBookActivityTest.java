@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.clickRead;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
 /** The point-read book picker, as the shelf opens it for 小学三年级 英语. */
 @RunWith(RobolectricTestRunner.class)
 public class DDSelBookActivityTest extends ModuleScreenTest {
@@ -34,10 +39,11 @@ public class DDSelBookActivityTest extends ModuleScreenTest {
     }
 
     @Test
-    public void anotherSubjectPickedFromTheListListsThatSubjectsBooks() {
+    public void anotherSubjectPickedFromTheListListsThatSubjectsBooks() throws Exception {
         DDSelBookActivity picker = picker();
         DDSelBookViewModel model = picker.getMViewModel();
         assertEquals("人教版三年级英语上册", model.getMTeachItemList().get(0).getMLessonInfo().getAllName());
+        assertNotNull(ImageIO.read(new URL(model.getMTeachItemList().get(0).getMLessonInfo().getIcon())));
 
         picker.getMDataBinding().tvSelSubject.performClick();
         await("the subject list", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);

@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.msjj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -40,7 +44,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     }
 
     @Test
-    public void aTeacherOfAGradeAndSubjectShowsTheirBooksAndABooksVideosPlay() {
+    public void aTeacherOfAGradeAndSubjectShowsTheirBooksAndABooksVideosPlay() throws Exception {
         MsJJSelBookNewAllActivity hub = hub();
         tapText(hub, "名师");
         await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
@@ -49,6 +53,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapView(hub.findViewById(R.id.tvSelSubjectZS));
         tapText(popup(), "数学");
         await(() -> shows(hub, "陈老师"));
+        assertNotNull(ImageIO.read(new URL(hub.getMViewModel().getTeacherItemList().get(0).getTeacher().get().getImage())));
         tapText(hub, "王老师");
 
         MasterDetailActivity teacher = show(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
