@@ -254,7 +254,7 @@ public final class SchoolRoutes {
             out.put("end_time", time.format(new Date(end(l) * 1000)));
             JsonObject teacher = person(db, str(l, "teacher_id"));
             out.put("teacher_icon", teacher == null ? "" : str(teacher, "icon"));
-            out.put("time_consuming", (end(l) - start(l)) / 60);
+            out.put("time_consuming", (end(l) - start(l)) / 60 + "分钟");
             out.put("course_num", l.get("course_num").getAsInt());
             List<Object> students = new ArrayList<>();
             for (JsonElement id : l.getAsJsonArray("students")) {

@@ -107,6 +107,7 @@ public class LessonTest extends SchoolTest {
         // yesterday 09:00 to 09:45, as text
         assertTrue(((TextView) detail.findViewById(R.id.tvStartClassTime)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d 09:00"));
         assertTrue(((TextView) detail.findViewById(R.id.tvEndClassTime)).getText().toString().endsWith(" 09:45"));
+        assertEquals("45分钟", ((TextView) detail.findViewById(R.id.tvClassTimeLength)).getText().toString());
         assertTrue(text(lessonRow(students, "李明")).contains("已签到"));
         assertTrue(text(lessonRow(students, "张红")).contains("签到|"));
         detail.findViewById(R.id.tvPlayBack).performClick();
