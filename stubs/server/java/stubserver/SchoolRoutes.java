@@ -257,12 +257,12 @@ public final class SchoolRoutes {
             out.put("time_consuming", (end(l) - start(l)) / 60 + "分钟");
             out.put("course_num", l.get("course_num").getAsInt());
             List<Object> students = new ArrayList<>();
-            for (JsonElement id : l.getAsJsonArray("students")) {
-                JsonObject u = person(db, id.getAsString());
+            for (String id : pupilsOf(db, l)) {
+                JsonObject u = person(db, id);
                 if (u == null) continue;
                 students.add(map("nickname", str(u, "nickname"), "icon", str(u, "icon"), "phone", str(u, "phone"),
-                        "is_read", signedIn(db, l, id.getAsString()) ? 1 : 0,
-                        "course_num", signedIn(db, l, id.getAsString()) && l.get("finish_read").getAsInt() == 1 ? l.get("course_num").getAsInt() : 0));
+                        "is_read", signedIn(db, l, id) ? 1 : 0,
+                        "course_num", signedIn(db, l, id) && l.get("finish_read").getAsInt() == 1 ? l.get("course_num").getAsInt() : 0));
             }
             out.put("student_not_list", students);
             return StubServer.ok(out);
@@ -345,11 +345,20 @@ public final class SchoolRoutes {
         return out;
     }
 
-    // a teacher sees the lessons they teach; a student those of their classes
+    // a teacher sees the lessons they teach; a student those they are a pupil of
     static List<JsonObject> lessonsOf(Store db, String user, String classId) {
-        List<Integer> classes = classesOf(db, user);
         return db.where("school_lessons", l -> (classId.isEmpty() || str(l, "class_id").equals(classId))
-                && (str(l, "teacher_id").equals(user) || classes.contains(l.get("class_id").getAsInt())));
+                && (str(l, "teacher_id").equals(user) || pupilsOf(db, l).contains(user)));
+    }
+
+    // a lesson's pupils: its class's members who are not its teachers (identity 2), or a one-to-one lesson's own list
+    static List<String> pupilsOf(Store db, JsonObject l) {
+        List<String> out = new ArrayList<>();
+        if (l.has("students")) l.getAsJsonArray("students").forEach(e -> out.add(e.getAsString()));
+        else for (JsonObject rel : db.where("school_relations", "class_id", str(l, "class_id"))) {
+            if (rel.get("identity").getAsInt() != 2) out.add(str(rel, "user_id"));
+        }
+        return out;
     }
 
     static long midnight(long millis) {

@@ -17,6 +17,7 @@ import com.fenralor.lib_school.myclass.activity.classitem.ClassItemActivity;
 import com.fenralor.lib_school.myclass.activity.mainclass.ClassMainActivity;
 import com.fenralor.lib_school.myclass.fragment.classcircle.ClassCircleFragment;
 import com.fenralor.lib_school.myclass.fragment.homework.HomeworkFragment;
+import com.fenralor.lib_school.mycourse.activity.signin.CourseSignInActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +52,12 @@ public class ClassTest extends SchoolTest {
         await(() -> members.getAdapter().getItemCount() == 1);
         manage.findViewById(R.id.imgBgStudent).performClick();
         assertTrue(rows(members).stream().anyMatch(r -> text(r).contains("小红")));
+        // and on the roll call of the class's lessons
+        login(TEACHER, 2);
+        CourseSignInActivity rollCall = start(CourseSignInActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CourseSignInActivity.class).putExtra("LESSONID", 501));
+        RecyclerView pupils = rollCall.findViewById(R.id.rlStudent);
+        await(() -> rows(pupils).stream().anyMatch(r -> text(r).contains("小红")));
     }
 
     @Test

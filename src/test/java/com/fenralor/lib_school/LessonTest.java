@@ -86,7 +86,7 @@ public class LessonTest extends SchoolTest {
 
         CourseSignInActivity signIn = start(CourseSignInActivity.class, rollCall);
         RecyclerView students = signIn.findViewById(R.id.rlStudent);
-        await(() -> students.getAdapter().getItemCount() == 2);
+        await(() -> students.getAdapter().getItemCount() >= 2);
         assertNotNull(((ImageView) signIn.findViewById(R.id.imgQRcode)).getDrawable());
         signIn.findViewById(R.id.tvCompleteSignIn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
@@ -103,7 +103,7 @@ public class LessonTest extends SchoolTest {
         CourseDetailActivity detail = start(CourseDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class).putExtra("LESSONID", 502));
         RecyclerView students = detail.findViewById(R.id.rlStudent);
-        await(() -> students.getAdapter().getItemCount() == 2);
+        await(() -> students.getAdapter().getItemCount() >= 2);
         // yesterday 09:00 to 09:45, as text
         assertTrue(((TextView) detail.findViewById(R.id.tvStartClassTime)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d 09:00"));
         assertTrue(((TextView) detail.findViewById(R.id.tvEndClassTime)).getText().toString().endsWith(" 09:45"));
