@@ -351,6 +351,10 @@ class SelBookViewModelNewUI(context: Application, private val moduleId: String) 
 				ModuleId.MSJJ_ID -> bookPosition = bookIndex
 				ModuleId.TBJF_ID -> bookPosition = bookIndex
 			}
+			when (val book = bookList[bookIndex]) {
+				is Book.BookBean.BookInfo -> mBookItemList.add(SelBookBookItemViewModelNewUI(getApplication(), this, bookPosition, book.name, book.icon))
+				is Lesson.LessonData.LessonInfo -> mBookItemList.add(SelBookBookItemViewModelNewUI(getApplication(), this, bookPosition, book.allName, book.icon))
+			}
 		}
 	}
 

@@ -7,17 +7,17 @@ import com.galvovik.base.notify.DefaultNotify
 import com.galvovik.base.notify.EventNotify
 import com.galvovik.base.utils.RxBus.RxBus
 import com.galvovik.base.utils.RxBus.UpdateEvent
-import com.velrevex.module.viewModel.msjj.SelBookViewModelNewUIAll
+import com.velrevex.module.viewModel.msjj.BaseMsjjViewModel
 import java.util.HashMap
 
 /**
  * 绑定书籍item
  */
 class SelBookBookItemViewModelNewUI(mContext: Application,
-                                 parent: SelBookViewModelNewUIAll,
+                                 parent: BaseMsjjViewModel,
                                  private val mPosition: Int,
                                  mName: String,
-                                 mIcon: String) : BaseItemViewModel<SelBookViewModelNewUIAll>(mContext, parent) {
+                                 mIcon: String) : BaseItemViewModel<BaseMsjjViewModel>(mContext, parent) {
     
     companion object {
         const val MapPositionKey: String="MapPositionKey"
