@@ -185,6 +185,7 @@ class MsJJSelBookNewUiActivity : BaseUpdateActivity<ActivityMsjjBindBookNewuiBin
         bundle.putString("IntentBookID", mBookInfo.id)
         bundle.putString("IntentSubject", mBookInfo.xueke_name)
         bundle.putString("IntentGrade", mBookInfo.nianji_name)
+        bundle.putString("LearningPeriod", SPUtils.getInstance(this).getMsg("LearningPeriod"))
         mViewModel.startActivity(MsjjDirectoryActivityNewUI::class.java, bundle)
     }
 }

@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.msjj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,16 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapText(directory, "第2课 数学巩固练习");
         assertEquals("102", ((Lesson.LessonData.LessonInfo) awaitStarted(directory, OnlineVideoPlayerActivity.class)
                 .getBundleExtra("BUNDLE").getSerializable("KeyForParam")).getId());
+
+        tapText(directory, "更换课本");
+        MsJJSelBookNewUiActivity picker = show(MsJJSelBookNewUiActivity.class, awaitStarted(directory, MsJJSelBookNewUiActivity.class));
+        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+        tapRowOf(picker, "名师精讲 小学三年级数学（人教版）");
+        tapText(dialog(), "立即绑定");
+        MsjjDirectoryActivityNewUI rebound = show(MsjjDirectoryActivityNewUI.class, awaitStarted(picker, MsjjDirectoryActivityNewUI.class));
+        await(() -> shows(rebound, "第3课 数学单元复习"));
+        tapText(hub, "小学三年级");
+        assertFalse("the entry's stage (小学) only", shows(popup(), "初中七年级"));
     }
 
     @Test
