@@ -24,6 +24,7 @@ import com.velrevex.module.ui.MasterDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,6 +46,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void aTeacherOfAGradeAndSubjectShowsTheirBooksAndABooksVideosPlay() throws Exception {
         MsJJSelBookNewAllActivity hub = hub();
         tapText(hub, "名师");
