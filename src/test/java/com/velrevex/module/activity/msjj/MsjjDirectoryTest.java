@@ -20,6 +20,7 @@ import com.velrevex.module.download.bean.DownloadInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,6 +38,7 @@ public class MsjjDirectoryTest extends VideoScreens {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void aBookBoundInThePickerListsItsLessonsAndALessonPlaysOnline() {
         MsjjDirectoryActivity directory = show(MsjjDirectoryActivity.class, fromEntry());
         await(() -> shows(directory, "小学一年级"));
