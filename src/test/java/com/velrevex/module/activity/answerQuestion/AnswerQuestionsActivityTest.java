@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Knowledge-point practice (知识点练习), its wrong book and its records. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,7 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void theKnowledgePointsQuestionsAreAnsweredAndTheWrongOneGoesToTheWrongBookAndTheRecord() {
         ActivityController<AnswerQuestionsActivity> screen =
                 open(AnswerQuestionsActivity.class, fromKnowledgeLeaf());
@@ -65,6 +67,8 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
         assertEquals("数的认识", model.getMTitleText().get());
         assertEquals("1/2", model.getMPageText().get());
 
+        RecyclerView options = find(page(screen.get().getMDataBinding().vpContent, model.getItems().get(0)), RecyclerView.class);
+        assertTrue("the question's last option", onScreen(cell(options, options.getAdapter().getItemCount() - 1)));
         answer(screen, 0, true);
         assertTrue(model.getItemList().get(0).isCorrect().get());
         screen.get().getMDataBinding().imgItemNext.performClick();
