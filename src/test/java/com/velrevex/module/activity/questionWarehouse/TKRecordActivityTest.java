@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The exercise records (习题记录) as the module's entry opens them: today's tests, the best marked, clearing. */
+/** The exercise records (习题记录) as the module's entry opens them: today's tests, the best marked, clearing, the ranges' tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TKRecordActivityTest extends ModuleScreenTest {
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void todaysTestsAreListedWithTheBestMarkedAndClearingEmptiesThem() {
         DBOperator db = DBOperator.Companion.getInstance(RuntimeEnvironment.getApplication());
         db.setTKRecord(new TKRecord("2011", "3", "2", "第一单元 时、分和秒", "3", "1", "33%", 33, 2, 1, 95000L, ""));
@@ -39,5 +41,10 @@ public class TKRecordActivityTest extends ModuleScreenTest {
         tap(screen.getMDataBinding().getRoot(), screen.getString(R.string.moduleClear));
         assertTrue(model.isNoData().get());
         assertEquals(0, db.queryTKRecordByTime(86400000L).size());
+
+        View week = labelled(screen.getMDataBinding().getRoot(), screen.getString(R.string.moduleWeek));
+        assertTrue("本周 shows", week != null && onScreen(week));
+        week.performClick();
+        assertEquals(TKRecordViewModel.DateType.Week, model.getMDateType().get());
     }
 }
