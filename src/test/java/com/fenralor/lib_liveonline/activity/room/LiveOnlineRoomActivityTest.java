@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenralor.lib_liveonline.LiveTest;
@@ -19,11 +22,13 @@ import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.adapter.LiveRoomListAdapter;
 import com.fenralor.lib_school.listener.MessageWebSocketListener;
 import com.velrevex.common.bean.LiveCommentBean;
+import com.velrevex.module.ModuleScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -63,13 +68,31 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
         return ((LiveRoomListAdapter) ((RecyclerView) room.findViewById(R.id.rvComment)).getAdapter()).getDatas().get(position);
     }
 
+    /** Touches the window where the view is drawn, as a finger would, and lets the tap's click run. */
+    private static void tapWhereDrawn(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        assertTrue("drawn at y=" + y + " in a window " + window.getHeight() + " high", y < window.getHeight());
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void aLiveStreamPlaysItsAddressBesideTheComments() {
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
+    public void aLiveStreamPlaysItsAddressBesideTheCommentsAndFullScreenOnATap() {
         playable(701);
         LiveOnlineRoomActivity room = enter("701", 1);
         waitFor("the live stream", () -> room.findViewById(R.id.imgLoading).getVisibility() == View.GONE);
         assertEquals(2, ((RecyclerView) room.findViewById(R.id.rvComment)).getAdapter().getItemCount());
         assertEquals("听得很清楚", comment(room, 0).getText());
+
+        tapWhereDrawn(room, room.findViewById(R.id.imgFullVideo));
+        assertEquals(0f, ((CardView) room.findViewById(R.id.cardviewVideo)).getRadius(), 0f);
+        assertEquals(View.GONE, room.findViewById(R.id.imgFullVideo).getVisibility());
     }
 
     @Test
