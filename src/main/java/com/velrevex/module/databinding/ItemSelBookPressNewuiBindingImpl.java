@@ -186,6 +186,7 @@ public class ItemSelBookPressNewuiBindingImpl extends ItemSelBookPressNewuiBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.mboundView0.setTextColor(viewModelIsSelViewModelIsSelColorWhiteColor555555);
+            this.mboundView0.setSelected(viewModelIsSelGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView0, viewModelIsSelPxToDpLaY22ViewModelIsSelPxToDpLaY20);
         }
         if ((dirtyFlags & 0xcL) != 0) {
