@@ -370,6 +370,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
                     return;
                 }
                 presenter.getCourseDetail(String.valueOf(data.getId()));
+                PlayerVideoActivity.this.position = position;
                 bottomAdapter.setIndex(position);
                 changeVideoPlayStatusPlay();
                 changeFullVideoPlayOrPause();
@@ -403,6 +404,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
                     return;
                 }
                 presenter.getCourseDetail(String.valueOf(data.getId()));
+                PlayerVideoActivity.this.position = position;
                 detailPlayerAdapter.setSelected(position);
             }
         });

@@ -77,14 +77,16 @@ public class PlayerVideoActivityTest extends CourseTest {
         idleFor(0);
         assertTrue(video.getController().getCurrentPosition() >= at);
 
-        // Dragged to the end, the lesson completes and the next one plays.
+        // The strip's 第2课 plays it; dragged to the end, it completes and the lesson after it plays.
+        tap(strip, 1);
+        waitFor(() -> playing(MEDIA + "1022/index.m3u8"));
         SeekBar seek = screen.findViewById(R.id.seek_full_bar);
         seek.setProgress(99);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         idleFor(7_000);
-        waitFor(() -> playing(MEDIA + "1022/index.m3u8"));
-        waitFor(() -> store.where("courses_view_record", "user", UID).size() == 2);
-        assertEquals("102", store.where("courses_view_record", "obj_id", "1022").get(0).get("subject_id").getAsString());
+        waitFor(() -> playing(MEDIA + "1023/index.m3u8"));
+        waitFor(() -> store.where("courses_view_record", "user", UID).size() == 3);
+        assertEquals("102", store.where("courses_view_record", "obj_id", "1023").get(0).get("subject_id").getAsString());
     }
 
     @Test
@@ -106,6 +108,13 @@ public class PlayerVideoActivityTest extends CourseTest {
         waitFor(() -> playing(MEDIA + "1021/index.m3u8"));
         tap(lessons, 1);
         waitFor(() -> playing(MEDIA + "1022/index.m3u8"));
+        // At its end the lesson after the one tapped plays.
+        idleFor(3_000);
+        SeekBar seek = screen.findViewById(R.id.seek_full_bar);
+        seek.setProgress(99);
+        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+        idleFor(7_000);
+        waitFor(() -> playing(MEDIA + "1023/index.m3u8"));
     }
 
     @Test
