@@ -60,7 +60,7 @@ public final class AccountRoutes {
             JsonObject xz = new JsonObject();
             xz.addProperty("id", uid + 4000);
             xz.addProperty("username", phone);
-            xz.addProperty("identity", 1);
+            xz.addProperty("identity", 0);
             xz.addProperty("organi_name", "");
             xz.addProperty("organi_logo", "");
             xz.addProperty("wx_url", "");

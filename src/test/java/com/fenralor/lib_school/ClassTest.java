@@ -18,6 +18,9 @@ import com.fenralor.lib_school.myclass.activity.mainclass.ClassMainActivity;
 import com.fenralor.lib_school.myclass.fragment.classcircle.ClassCircleFragment;
 import com.fenralor.lib_school.myclass.fragment.homework.HomeworkFragment;
 import com.fenralor.lib_school.mycourse.activity.signin.CourseSignInActivity;
+import com.velrevex.common.network.ApiFactory;
+import com.velrevex.common.network.params.Params;
+import com.velrevex.common.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +31,11 @@ public class ClassTest extends SchoolTest {
 
     @Test
     public void aSignedInPupilWithNoClassJoinsOneByItsCodeAndIsAmongItsMembers() {
-        login(PUPIL, 1);
+        // 小红 as the app loads her account from the server (MainPresenter.getUserInfo)
+        Params params = new Params();
+        params.uid = "1002";
+        SPUtils.userInfoBean = ApiFactory.getBeidefengApi().getinfo(params).blockingFirst().data;
+        SPUtils.setSP_XZUID(String.valueOf(PUPIL));
         ClassMainActivity main = start(ClassMainActivity.class);
         await(() -> main.findViewById(R.id.groupOne).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.btnAllClass).getVisibility());
@@ -46,14 +53,15 @@ public class ClassTest extends SchoolTest {
         assertEquals(ClassItemActivity.class.getName(), space.getComponent().getClassName());
         assertEquals(1, space.getIntExtra("CLASSID", 0));
 
+        // The teacher finds her among the pupils, whom a teacher may remove, and on the roll call of the class's lessons
+        login(TEACHER, 2);
         TeacherAndStudentAcivity manage = start(TeacherAndStudentAcivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 TeacherAndStudentAcivity.class).putExtra("CLASSID", 1).putExtra("CLASSCODE", "318201"));
         RecyclerView members = manage.findViewById(R.id.rlMain);
         await(() -> members.getAdapter().getItemCount() == 1);
         manage.findViewById(R.id.imgBgStudent).performClick();
-        assertTrue(rows(members).stream().anyMatch(r -> text(r).contains("小红")));
-        // and on the roll call of the class's lessons
-        login(TEACHER, 2);
+        View her = rows(members).stream().filter(r -> text(r).contains("小红")).findFirst().get();
+        assertEquals(View.VISIBLE, her.findViewById(R.id.tvRemoveStudent).getVisibility());
         CourseSignInActivity rollCall = start(CourseSignInActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 CourseSignInActivity.class).putExtra("LESSONID", 501));
         RecyclerView pupils = rollCall.findViewById(R.id.rlStudent);
