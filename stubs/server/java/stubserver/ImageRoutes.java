@@ -9,8 +9,8 @@ import java.util.stream.Stream;
 
 /**
  * The picture host (img.example) of the stand-in server: each file under stubs/server/data/files/img answers at its
- * path there, as the seeds' covers, banners and avatars name it; each is a plain placeholder, one solid colour with
- * its item's name.
+ * path there, as the seeds' covers, banners, avatars and message pictures name it; each is a plain placeholder, one
+ * solid colour with its item's name or word.
  */
 public final class ImageRoutes {
     private ImageRoutes() {
