@@ -169,7 +169,7 @@ public class ActivityQuestionRecordBindingImpl extends ActivityQuestionRecordBin
         com.galvovik.base.notify.EventNotify week = null;
         com.galvovik.base.notify.EventNotify month = null;
 
-        if ((dirtyFlags & 0x17L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.databinding.ObservableField<com.velrevex.module.db.DBOperator.QuestionRecordType> typeField = null;
@@ -183,7 +183,7 @@ public class ActivityQuestionRecordBindingImpl extends ActivityQuestionRecordBin
                 }
             }
 
-            if ((dirtyFlags & 0x16L) != 0) {
+            if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getMItems()
                     items = viewModel.getMItems();
@@ -191,7 +191,7 @@ public class ActivityQuestionRecordBindingImpl extends ActivityQuestionRecordBin
                 updateRegistration(1, items);
             }
 
-            if ((dirtyFlags & 0x14L) != 0) {
+            if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getMItemBinding()
                     itemBinding = viewModel.getMItemBinding();

@@ -276,7 +276,7 @@ public class DialogUpdateDownloadBindingImpl extends DialogUpdateDownloadBinding
                 }
             }
 
-            if ((dirtyFlags & 0x190L) != 0) {
+            if ((dirtyFlags & 0x1b0L) != 0) {
                 androidx.databinding.ObservableBoolean isClickField = null;
                 if (viewModel != null) {
                     // read viewModel.isClickDownload()
@@ -288,7 +288,7 @@ public class DialogUpdateDownloadBindingImpl extends DialogUpdateDownloadBinding
                 }
             }
 
-            if ((dirtyFlags & 0x1a0L) != 0) {
+            if ((dirtyFlags & 0x1b0L) != 0) {
                 androidx.databinding.ObservableBoolean isDownloadingField = null;
                 if (viewModel != null) {
                     // read viewModel.isDownloading()

@@ -128,7 +128,7 @@ public class FragmentMineWorongbookBindingImpl extends FragmentMineWorongbookBin
                 updateRegistration(0, items);
             }
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getItemBinding()
                     itemBinding = viewModel.getItemBinding();

@@ -148,7 +148,7 @@ public class PopSelListBindingImpl extends PopSelListBinding {
         androidx.databinding.ObservableArrayList<com.velrevex.module.viewModel.popupSelList.PopupSelListItemViewModel> list = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
 
-        if ((dirtyFlags & 0x17L) != 0) {
+        if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x15L) != 0) {
                 androidx.databinding.ObservableField<android.graphics.drawable.Drawable> bgField = null;
@@ -162,7 +162,7 @@ public class PopSelListBindingImpl extends PopSelListBinding {
                 }
             }
 
-            if ((dirtyFlags & 0x16L) != 0) {
+            if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getObservableList()
                     list = viewModel.getObservableList();
@@ -170,7 +170,7 @@ public class PopSelListBindingImpl extends PopSelListBinding {
                 updateRegistration(1, list);
             }
 
-            if ((dirtyFlags & 0x14L) != 0) {
+            if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getItemBinding()
                     itemBinding = viewModel.getItemBinding();

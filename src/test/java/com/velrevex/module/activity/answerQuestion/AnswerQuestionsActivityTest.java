@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,6 +93,13 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
         assertEquals(1, records.getMItems().size());
         String done = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(
                 new Date(Long.parseLong(records.getMItems().get(0).getMData().get().getCompleteTime())));
-        assertTrue("finished at " + done, labelled(cell(find(recordScreen.get().getMDataBinding().getRoot(), RecyclerView.class), 0), done) != null);
+        RecyclerView list = find(recordScreen.get().getMDataBinding().getRoot(), RecyclerView.class);
+        assertTrue("finished at " + done, labelled(cell(list, 0), done) != null);
+
+        View week = labelled(recordScreen.get().getMDataBinding().getRoot(), recordScreen.get().getString(R.string.moduleWeek));
+        assertTrue(onScreen(week));
+        week.performClick();
+        await("this week's records", () -> !recordScreen.get().getMDataBinding().hasPendingBindings());
+        assertTrue("this week's record", onScreen(labelled(cell(list, 0), done)));
     }
 }
