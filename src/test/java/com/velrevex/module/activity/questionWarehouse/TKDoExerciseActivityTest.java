@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Doing a chapter's exercises (刷题), opened from a chapter of the question bank, and the records it leaves. */
@@ -74,14 +75,16 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void allAnsweredRightTheCommitShowsFullMarksAndTheRecordIsKept() {
         ActivityController<TKDoExerciseActivity> screen = chapter();
         TKDoExerciseViewModel model = screen.get().getMViewModel();
         assertEquals("单选题", model.getItems().get(0).getType());
         tap(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleCheckAnswer));
-        await("the answer tip", TKDoExerciseActivityTest::showing);
+        await("the answer tip", () -> showing() && !ShadowDialog.getLatestDialog().getWindow().getDecorView().isLayoutRequested());
         for (int tip : new int[]{R.id.imgTitle, R.id.img1, R.id.img2}) {
-            assertNotNull(((ImageView) ShadowDialog.getLatestDialog().findViewById(tip)).getDrawable());
+            ImageView picture = ShadowDialog.getLatestDialog().findViewById(tip);
+            assertTrue(picture.getDrawable() != null && onScreen(picture));
         }
         ShadowDialog.getLatestDialog().dismiss();
         choose(screen, 0);
