@@ -2,16 +2,20 @@ package com.velrevex.module.activity.clickRead;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovik.base.base.BaseViewModel;
 import com.velrevex.module.ModuleScreenTest;
+import com.velrevex.module.R;
+import com.velrevex.module.databinding.ActivityDdSelBookBinding;
 import com.velrevex.module.util.SPUtils;
 import com.velrevex.module.viewModel.clickRead.selBook.DDSelBookViewModel;
 
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.net.URL;
 
@@ -53,6 +58,26 @@ public class DDSelBookActivityTest extends ModuleScreenTest {
                 && model.getMTeachItemList().get(0).getMLessonInfo().getAllName().contains("语文"));
         assertEquals("语文", model.getSubjectDataList().get(model.getMSubjectPosition().get()).getName());
         assertEquals(1, model.getMTeachItemList().size());
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void aGradeWithNoBooksIsSaidSoBelowTheBarWhichStaysReachable() {
+        DDSelBookActivity picker = picker();
+        ActivityDdSelBookBinding screen = picker.getMDataBinding();
+        touch(screen.tvSelGrade);
+        PopupWindow grades = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        cell(find(grades.getContentView(), RecyclerView.class), 0).performClick();
+        await("no books of the first grade", () -> !grades.isShowing()
+                && onScreen(labelled(screen.getRoot(), picker.getString(R.string.noData))));
+        for (View control : new View[]{screen.ivBack, screen.etSearch, screen.tvSelSubject, screen.tvSelGrade}) {
+            assertTrue(onScreen(control));
+        }
+        touch(screen.tvSelSubject);
+        assertTrue("the subject list", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        touch(screen.ivBack);
+        await("the picker closes", picker::isFinishing);
     }
 
     @Test

@@ -2,16 +2,19 @@ package com.velrevex.module.activity.questionWarehouse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.R;
+import com.velrevex.module.databinding.ActivityTkSelBookBinding;
 import com.velrevex.module.viewModel.questionWarehouse.tkMain.QuestionWarehouseMainViewModel;
 
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The question bank (同步题库) as the module's entry opens it, after its licence check has passed. */
@@ -48,16 +52,42 @@ public class QuestionWarehouseMainActivityTest extends ModuleScreenTest {
     }
 
     @Test
-    public void theTopRowShowsItsWordsAndItsRecordsButtonOpensTheRecords() {
+    @Config(qualifiers = START_SCREEN)
+    public void theTopRowShowsItsWordsOverTheNoBookNoticeAndItsButtonsAreReachedWhereTheyShow() {
         QuestionWarehouseMainActivity bank = open(QuestionWarehouseMainActivity.class, fromEntry()).get();
         started(bank);
+        await("the notice", () -> onScreen(labelled(bank.getMDataBinding().getRoot(), bank.getString(R.string.noAddBook))));
         View edit = bank.getMDataBinding().imgEdit;
         View records = ((ViewGroup) edit.getParent()).getChildAt(((ViewGroup) edit.getParent()).indexOfChild(edit) + 1);
         for (View button : new View[]{bank.getMDataBinding().imgBack, edit, records}) {
-            assertTrue(button.getBackground() instanceof BitmapDrawable);
+            assertTrue(button.getBackground() instanceof BitmapDrawable && onScreen(button));
         }
-        records.performClick();
+        touch(records);
         assertEquals(TKRecordActivity.class.getName(), started(bank).getComponent().getClassName());
+        touch(bank.getMDataBinding().imgBack);
+        await("the bank closes", bank::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void aGradeWithNoBooksIsSaidSoBesideThePressesAndTheBarStaysReachable() {
+        QuestionWarehouseMainActivity bank = open(QuestionWarehouseMainActivity.class, fromEntry()).get();
+        TKSelBookActivity picker = open(TKSelBookActivity.class, started(bank)).get();
+        ActivityTkSelBookBinding screen = picker.getMDataBinding();
+        await("the books of 三年级 数学", () -> picker.getMViewModel().getMTeachItemList().size() == 1);
+        touch(screen.tvSelGrade);
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        cell(find(list.getContentView(), RecyclerView.class), 0).performClick();
+        await("no books of 一年级", () -> !list.isShowing()
+                && onScreen(labelled(screen.getRoot(), picker.getString(R.string.noData))));
+        for (View control : new View[]{screen.imgBack, screen.etSearch, screen.tvSelSubject, screen.tvSelGrade}) {
+            assertTrue(onScreen(control));
+        }
+        touch(screen.tvSelSubject);
+        assertTrue("the subject list", list.isShowing());
+        list.dismiss();
+        touch(screen.imgBack);
+        await("the picker closes", picker::isFinishing);
     }
 
     @Test
