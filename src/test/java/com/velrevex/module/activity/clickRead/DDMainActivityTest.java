@@ -76,6 +76,7 @@ public class DDMainActivityTest extends ModuleScreenTest {
         ItemDDTeachViewModel book = model.getItemList().get(0);
         assertEquals("人教版三年级英语上册", book.getMName().get());
         assertTrue("the book's name on the shelf", onScreen(cell(books, 0).findViewById(R.id.tvTeachName)));
+        assertTrue("the + beside the book", onScreen(cell(books, 1).findViewById(R.id.tvAdd)));
         cell(books, 0).findViewById(R.id.ivIcon).performClick();
 
         Intent toReader = started(shelf.get());
