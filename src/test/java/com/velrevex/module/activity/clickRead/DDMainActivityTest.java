@@ -67,7 +67,8 @@ public class DDMainActivityTest extends ModuleScreenTest {
         await("the books of 小学三年级 英语", () -> !picker.get().getMViewModel().getMTeachItemList().isEmpty());
         assertEquals(2, picker.get().getMViewModel().getMPressItemList().size());
         cell(picker.get().getMDataBinding().rvTeach, 0).performClick();
-        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null);
+        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvBind) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
         await("the picker closes", () -> picker.get().isFinishing());
 
