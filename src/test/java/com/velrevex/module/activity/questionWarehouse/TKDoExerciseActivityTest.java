@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovik.base.base.BaseViewModel;
+import com.google.gson.JsonObject;
 import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.R;
 import com.velrevex.module.bean.TK.TKRecord;
@@ -27,21 +28,26 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
+
 /** Doing a chapter's exercises (刷题), opened from a chapter of the question bank, and the records it leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class TKDoExerciseActivityTest extends ModuleScreenTest {
 
     /** What the bank's chapter 第一单元 (id 2011, with two sections) hands on when its start button is tapped. */
-    private ActivityController<TKDoExerciseActivity> chapter() {
+    private static Intent fromChapter() {
         Bundle bundle = new Bundle();
         bundle.putString("IntentTeachId", "2011");
         bundle.putString("IntentGradeId", "3");
         bundle.putString("IntentSubjectId", "2");
         bundle.putString("IntentGrade", "第一单元 时、分和秒");
         bundle.putString("IntentIcon", "http://img.example/module10/tk201.png");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TKDoExerciseActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), TKDoExerciseActivity.class)
                 .putExtra(BaseViewModel.ParameterField.INSTANCE.getBUNDLE(), bundle);
-        ActivityController<TKDoExerciseActivity> screen = open(TKDoExerciseActivity.class, intent);
+    }
+
+    private ActivityController<TKDoExerciseActivity> chapter() {
+        ActivityController<TKDoExerciseActivity> screen = open(TKDoExerciseActivity.class, fromChapter());
         await("the questions", () -> screen.get().getMViewModel().getItems().size() == 3);
         return screen;
     }
@@ -55,7 +61,7 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
 
     private static void next(ActivityController<TKDoExerciseActivity> screen) {
         int from = screen.get().getMViewModel().getMPosition();
-        tap(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleNext));
+        touch(labelled(screen.get().getMDataBinding().getRoot(), screen.get().getString(R.string.moduleNext)));
         await("the next question", () -> screen.get().getMViewModel().getMPosition() > from
                 || showing());
     }
@@ -105,6 +111,21 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         assertEquals("100%", record.getTKCorrect());
         assertEquals("3", record.getTKTotalNum());
         assertEquals(0, record.getTKErrorNum());
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void questionsThatFailToComeAreSaidSoBelowTheBarAndBackStillLeaves() {
+        // A question stored with no chapter makes the question service fail, as one that is down would.
+        JsonObject broken = StubServer.start().store().insert("module10_tk_question", new JsonObject());
+        try {
+            TKDoExerciseActivity screen = open(TKDoExerciseActivity.class, fromChapter()).get();
+            await("the notice", () -> onScreen(labelled(screen.getMDataBinding().getRoot(), screen.getString(R.string.getDataError))));
+            touch(screen.getMDataBinding().ivBack);
+            await("the screen closes", screen::isFinishing);
+        } finally {
+            StubServer.start().store().delete("module10_tk_question", question -> question == broken);
+        }
     }
 
     @Test
