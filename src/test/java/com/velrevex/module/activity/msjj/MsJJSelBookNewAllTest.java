@@ -3,11 +3,13 @@ package com.velrevex.module.activity.msjj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,7 +59,8 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapText(popup(), "数学");
         await(() -> shows(hub, "陈老师"));
         assertNotNull(ImageIO.read(new URL(hub.getMViewModel().getTeacherItemList().get(0).getTeacher().get().getImage())));
-        tapText(hub, "王老师");
+        assertTrue("the first grade's books are said to be none", shows(hub, hub.getString(R.string.noData)));
+        touch(((View) labelled(hub.findViewById(R.id.rvTeachers), "王老师").getParent()).findViewById(R.id.ivTeacherAvatar));
 
         MasterDetailActivity teacher = show(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
         await(() -> shows(teacher, "三年级数学（下）名师课"));
