@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -197,6 +198,28 @@ public abstract class ModuleScreenTest {
     }
 
     /** The first view of that type under root, depth first. */
+    /**
+     * On a book picker whose first grade has no books: picks that grade, then checks that the no-data notice shows
+     * while the bar's controls stay on the screen and take touches (the subject list opens, back closes the picker).
+     */
+    protected static void aGradeWithNoBooksLeavesTheBarReachable(Activity picker, View root, View back, View search,
+            View subject, View grade) {
+        touch(grade);
+        PopupWindow grades = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        cell(find(grades.getContentView(), RecyclerView.class), 0).performClick();
+        await("no books of the first grade", () -> !grades.isShowing()
+                && onScreen(labelled(root, picker.getString(R.string.noData))));
+        for (View control : new View[]{back, search, subject, grade}) {
+            assertTrue(onScreen(control));
+        }
+        touch(subject);
+        PopupWindow subjects = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the subject list", subjects.isShowing());
+        subjects.dismiss();
+        touch(back);
+        await("the picker closes", picker::isFinishing);
+    }
+
     protected static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {

@@ -65,19 +65,8 @@ public class DDSelBookActivityTest extends ModuleScreenTest {
     public void aGradeWithNoBooksIsSaidSoBelowTheBarWhichStaysReachable() {
         DDSelBookActivity picker = picker();
         ActivityDdSelBookBinding screen = picker.getMDataBinding();
-        touch(screen.tvSelGrade);
-        PopupWindow grades = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        cell(find(grades.getContentView(), RecyclerView.class), 0).performClick();
-        await("no books of the first grade", () -> !grades.isShowing()
-                && onScreen(labelled(screen.getRoot(), picker.getString(R.string.noData))));
-        for (View control : new View[]{screen.ivBack, screen.etSearch, screen.tvSelSubject, screen.tvSelGrade}) {
-            assertTrue(onScreen(control));
-        }
-        touch(screen.tvSelSubject);
-        assertTrue("the subject list", shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        touch(screen.ivBack);
-        await("the picker closes", picker::isFinishing);
+        aGradeWithNoBooksLeavesTheBarReachable(picker, screen.getRoot(), screen.ivBack, screen.etSearch, screen.tvSelSubject,
+                screen.tvSelGrade);
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,19 +74,8 @@ public class QuestionWarehouseMainActivityTest extends ModuleScreenTest {
         TKSelBookActivity picker = open(TKSelBookActivity.class, started(bank)).get();
         ActivityTkSelBookBinding screen = picker.getMDataBinding();
         await("the books of 三年级 数学", () -> picker.getMViewModel().getMTeachItemList().size() == 1);
-        touch(screen.tvSelGrade);
-        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        cell(find(list.getContentView(), RecyclerView.class), 0).performClick();
-        await("no books of 一年级", () -> !list.isShowing()
-                && onScreen(labelled(screen.getRoot(), picker.getString(R.string.noData))));
-        for (View control : new View[]{screen.imgBack, screen.etSearch, screen.tvSelSubject, screen.tvSelGrade}) {
-            assertTrue(onScreen(control));
-        }
-        touch(screen.tvSelSubject);
-        assertTrue("the subject list", list.isShowing());
-        list.dismiss();
-        touch(screen.imgBack);
-        await("the picker closes", picker::isFinishing);
+        aGradeWithNoBooksLeavesTheBarReachable(picker, screen.getRoot(), screen.imgBack, screen.etSearch, screen.tvSelSubject,
+                screen.tvSelGrade);
     }
 
     @Test
