@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -40,14 +41,21 @@ public class QuestionWarehouseMainActivityTest extends ModuleScreenTest {
                 open(QuestionWarehouseMainActivity.class, fromEntry());
         Intent toPicker = started(bank.get());
         assertEquals(TKSelBookActivity.class.getName(), toPicker.getComponent().getClassName());
+        bind(toPicker, 0);
+        return bank;
+    }
+
+    /** On the picker that intent opens, binds the book of 三年级 数学 that the press at that place offers. */
+    void bind(Intent toPicker, int press) {
         ActivityController<TKSelBookActivity> picker = open(TKSelBookActivity.class, toPicker);
         await("the books of 三年级 数学", () -> picker.get().getMViewModel().getMTeachItemList().size() == 1);
         assertEquals(2, picker.get().getMViewModel().getMPressItemList().size());
+        touch(cell(picker.get().findViewById(R.id.rvPress), press));
+        Dialog before = ShadowDialog.getLatestDialog();
         cell(picker.get().getMDataBinding().rvBook, 0).performClick();
-        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null);
+        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != before);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
         await("the picker closes", () -> picker.get().isFinishing());
-        return bank;
     }
 
     @Test
@@ -65,6 +73,21 @@ public class QuestionWarehouseMainActivityTest extends ModuleScreenTest {
         assertEquals(TKRecordActivity.class.getName(), started(bank).getComponent().getClassName());
         touch(bank.getMDataBinding().imgBack);
         await("the bank closes", bank::isFinishing);
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void twoPickedBooksAndThePlusShowSideBySideAndThePlusOpensThePickerWhereItIsDrawn() {
+        ActivityController<QuestionWarehouseMainActivity> bank = withABook();
+        RecyclerView books = find(bank.get().getMDataBinding().getRoot(), RecyclerView.class);
+        touch(cell(books, 1).findViewById(R.id.tvAdd));
+        bind(started(bank.get()), 1);
+        await("the second book", () -> bank.get().getMViewModel().getMSelBookItemList().size() == 3);
+        for (int i = 0; i < 3; i++) {
+            assertTrue("cell " + i + " on the screen", onScreen(cell(books, i)));
+        }
+        touch(cell(books, 2).findViewById(R.id.tvAdd));
+        assertEquals(TKSelBookActivity.class.getName(), started(bank.get()).getComponent().getClassName());
     }
 
     @Test
