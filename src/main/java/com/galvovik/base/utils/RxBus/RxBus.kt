@@ -21,7 +21,9 @@ object RxBus {
     }
 
     fun <T> doDefaultSubscribe(type: Class<T>, consumer: Consumer<T>): Disposable {
-        return mBus.ofType(type).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, Consumer { it.printStackTrace() })
+        // An event the consumer can't take is logged and skipped: a consumer that throws would end the subscription.
+        return mBus.ofType(type).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(Consumer { try { consumer.accept(it) } catch (e: Exception) { e.printStackTrace() } }, Consumer { it.printStackTrace() })
     }
 
     @Synchronized

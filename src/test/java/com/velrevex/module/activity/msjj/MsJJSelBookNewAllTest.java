@@ -76,6 +76,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     }
 
     @Test
+    @Config(qualifiers = START_SCREEN)
     public void aBookChosenInTheHubOpensItsLessons() {
         MsJJSelBookNewAllActivity hub = hub();
         await(() -> shows(hub, "小学一年级"));
@@ -92,12 +93,24 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapText(directory, "更换课本");
         MsJJSelBookNewUiActivity picker = show(MsJJSelBookNewUiActivity.class, awaitStarted(directory, MsJJSelBookNewUiActivity.class));
         await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）"));
+        // the hub hears this grade too, while its subject list opened last: it can't take it, and must go on listening
+        tapText(picker, "小学三年级");
+        tapText(popup(), "小学三年级");
         tapRowOf(picker, "名师精讲 小学三年级数学（人教版）");
         tapText(dialog(), "立即绑定");
         MsjjDirectoryActivityNewUI rebound = show(MsjjDirectoryActivityNewUI.class, awaitStarted(picker, MsjjDirectoryActivityNewUI.class));
         await(() -> shows(rebound, "第3课 数学单元复习"));
-        tapText(hub, "小学三年级");
+        rebound.onBackPressed();
+        directory.onBackPressed();
+        touch(hub.findViewById(R.id.tvSelGrade));
         assertFalse("the entry's stage (小学) only", shows(popup(), "初中七年级"));
+        tapText(popup(), "小学三年级");
+        touch(hub.findViewById(R.id.tvSelSubject));
+        tapText(popup(), "语文");
+        await(() -> shows(hub, "名师精讲 小学三年级语文（人教版）"));
+        touch(((View) labelled(hub.getWindow().getDecorView(), "名师精讲 小学三年级语文（人教版）").getParent())
+                .findViewById(R.id.imgBookIcon));
+        await(() -> shows(dialog(), "名师精讲 小学三年级语文（人教版）"));
     }
 
     @Test
