@@ -70,10 +70,14 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     }
 
-    /** Ends the test with 完成 on the commit dialog, then leaves the screen; returns the record kept. */
+    /** Ends the test with 完成 touched where the commit dialog draws it, then leaves the screen; returns the record kept. */
     private static TKRecord commitAndLeave(ActivityController<TKDoExerciseActivity> screen) {
-        await("the commit dialog", TKDoExerciseActivityTest::showing);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.get().getString(R.string.moduleDone));
+        await("the commit dialog", () -> showing() && !ShadowDialog.getLatestDialog().getWindow().getDecorView().isLayoutRequested());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue("再来一次 shows", onScreen(labelled(dialog, screen.get().getString(R.string.moduleAgain))));
+        View done = labelled(dialog, screen.get().getString(R.string.moduleDone));
+        assertTrue("完成测验 shows", onScreen(done));
+        touch(done);
         await("the test committed", () -> screen.get().getMViewModel().isCommit().get());
         screen.get().getMDataBinding().ivBack.performClick();
         await("the screen closed", () -> screen.get().isFinishing());
