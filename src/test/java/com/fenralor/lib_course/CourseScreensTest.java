@@ -20,10 +20,12 @@ import com.fenralor.lib_pay.ActivationActivity;
 import com.fenralor.lib_pay.pay.PayActivity;
 import com.fenralor.lib_play.xuetangplayer.PlayerVideoActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.velrevex.module.ModuleScreenTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.Store;
 
@@ -91,13 +93,20 @@ public class CourseScreensTest extends CourseTest {
         return ids.toString().trim();
     }
 
+    /** Touches where the button is drawn, its text whole on one line, and gives what that opened. */
+    private static Intent touched(Activity screen, int button, Class<?> opens) {
+        assertEquals("drawn whole, on one line", 1, ((TextView) screen.findViewById(button)).getLineCount());
+        ModuleScreenTest.touch(screen.findViewById(button));
+        return started(screen, opens);
+    }
+
     @Test
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
     public void detailOffersWhatTheCourseAndTheUserCall() {
         Store store = signIn(false);
         CourseDetailsActivity free = detail(101);
         assertEquals("tv_play", shown(free));
-        free.findViewById(R.id.tv_play).performClick();
-        Intent play = started(free, PlayerVideoActivity.class);
+        Intent play = touched(free, R.id.tv_play, PlayerVideoActivity.class);
         assertEquals(1, play.getIntExtra("TYPE", -1));
         assertEquals(101, play.getIntExtra("COURSEID", 0));
         // The ¥0 order the free subject's detail placed opens its later lessons in the player too.
@@ -109,11 +118,10 @@ public class CourseScreensTest extends CourseTest {
 
         CourseDetailsActivity priced = detail(102);
         assertEquals("tv_free_play tv_buy tv_vip_buy tv_price=￥99.0", shown(priced));
-        priced.findViewById(R.id.tv_buy).performClick();
-        assertEquals("102", started(priced, PayActivity.class).getStringExtra("OBJ_ID"));
+        assertEquals(102, touched(priced, R.id.tv_free_play, PlayerVideoActivity.class).getIntExtra("COURSEID", 0));
+        assertEquals("102", touched(priced, R.id.tv_buy, PayActivity.class).getStringExtra("OBJ_ID"));
         shadowOf(Looper.getMainLooper()).idle();
-        priced.findViewById(R.id.tv_vip_buy).performClick();
-        started(priced, ActivationActivity.class);
+        touched(priced, R.id.tv_vip_buy, ActivationActivity.class);
 
         assertEquals("tv_free_play tv_buy tv_vip_buy tv_price=￥68.0 tv_vip_price=￥38.0", shown(detail(103)));
 

@@ -187,7 +187,7 @@ public abstract class ModuleScreenTest {
     }
 
     /** Touches the screen in the middle of where the view is drawn, as a finger would: what lies on top gets the tap. */
-    protected static void touch(View view) {
+    public static void touch(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
