@@ -90,9 +90,22 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
         assertEquals(2, ((RecyclerView) room.findViewById(R.id.rvComment)).getAdapter().getItemCount());
         assertEquals("听得很清楚", comment(room, 0).getText());
 
+        assertWhole(room, room.findViewById(R.id.cardviewVideo));
         tapWhereDrawn(room, room.findViewById(R.id.imgFullVideo));
         assertEquals(0f, ((CardView) room.findViewById(R.id.cardviewVideo)).getRadius(), 0f);
         assertEquals(View.GONE, room.findViewById(R.id.imgFullVideo).getVisibility());
+        // back, touched where it is drawn over the full-screen video, gives the box its place again
+        tapWhereDrawn(room, room.findViewById(R.id.back));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.imgFullVideo).getVisibility());
+        assertWhole(room, room.findViewById(R.id.cardviewVideo));
+    }
+
+    /** The view lies whole on the window, its bottom edge included. */
+    private static void assertWhole(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int bottom = at[1] + view.getHeight(), window = activity.getWindow().getDecorView().getHeight();
+        assertTrue("bottom at y=" + bottom + " in a window " + window + " high", view.getHeight() > 0 && bottom <= window);
     }
 
     @Test
