@@ -22,6 +22,7 @@ import com.fenralor.lib_school.myclass.activity.sendmessage.notice.SendNoticeAct
 import com.fenralor.lib_school.myclass.activity.showimage.ShowImageActivity;
 import com.fenralor.lib_school.myschool.activity.dynamic.SchoolDynamicActivity;
 import com.fenralor.lib_school.myschool.activity.dynamicdetail.SchoolDynamicDetailActivity;
+import com.velrevex.module.ModuleScreenTest;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -30,6 +31,7 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Notice and homework details, composing with pictures, the image viewer and the school news. */
@@ -73,6 +75,7 @@ public class MessageTest extends SchoolTest {
     }
 
     @Test
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
     public void aNoticeWithAPictureIsCompressedUploadedAndSaved() throws Exception {
         login(TEACHER, 2);
         Uri picked = Uri.parse("content://media/external/images/1");
@@ -97,6 +100,10 @@ public class MessageTest extends SchoolTest {
         NoticeDetailActivity saved = start(NoticeDetailActivity.class, detail(NoticeDetailActivity.class, lastNoticeId()));
         await(() -> ((TextView) saved.findViewById(R.id.tvTitle)).getText().toString().equals("春游"));
         assertEquals(1, ((RecyclerView) saved.findViewById(R.id.rlImg)).getAdapter().getItemCount());
+        // touching the picture opens the viewer, where it shows
+        ModuleScreenTest.touch(rows(saved.findViewById(R.id.rlImg)).get(0));
+        View picture = ShadowDialog.getLatestDialog().findViewById(R.id.img);
+        assertTrue("the picture shows in the viewer", ModuleScreenTest.onScreen(picture));
     }
 
     @Test

@@ -182,7 +182,7 @@ public abstract class ModuleScreenTest {
     }
 
     /** Whether some of the view (if any) shows on the screen: it is shown and neither its parents nor the window cut it all away. */
-    protected static boolean onScreen(View view) {
+    public static boolean onScreen(View view) {
         return view != null && view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
