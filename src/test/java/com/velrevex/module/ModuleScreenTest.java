@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
@@ -27,7 +29,9 @@ import com.velrevex.parents_assistant.StudyRecord;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -195,6 +199,36 @@ public abstract class ModuleScreenTest {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Asserts that what the view shows, as the window draws it, reads at 4.5:1 (WCAG's ratio) or more: the colour most of
+     * its area has (what lies behind) against the one that stands out most from it (its text or word).
+     */
+    protected static void assertReadable(View view) {
+        View root = view.getRootView();
+        Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(window));
+        int[] at = new int[2], pixels = new int[view.getWidth() * view.getHeight()];
+        view.getLocationInWindow(at);
+        window.getPixels(pixels, 0, view.getWidth(), at[0], at[1], view.getWidth(), view.getHeight());
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int pixel : pixels) counts.merge(pixel, 1, Integer::sum);
+        double behind = luminance(counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey()), most = 1;
+        for (int pixel : pixels) {
+            double l = luminance(pixel);
+            most = Math.max(most, (Math.max(l, behind) + 0.05) / (Math.min(l, behind) + 0.05));
+        }
+        assertTrue(view + " reads at " + most + ":1", most >= 4.5);
+    }
+
+    private static double luminance(int colour) {
+        double l = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = (colour >> (16 - 8 * i) & 255) / 255.0;
+            l += new double[]{0.2126, 0.7152, 0.0722}[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 
     /** The first view of that type under root, depth first. */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The exercise records (习题记录) as the module's entry opens them: today's tests, the best marked, clearing, the ranges' tabs. */
+/** The exercise records (习题记录) as the module's entry opens them: today's tests, the best marked, clearing, the ranges' tabs, chosen and not readable. */
 @RunWith(RobolectricTestRunner.class)
 public class TKRecordActivityTest extends ModuleScreenTest {
 
@@ -44,7 +44,9 @@ public class TKRecordActivityTest extends ModuleScreenTest {
 
         View week = labelled(screen.getMDataBinding().getRoot(), screen.getString(R.string.moduleWeek));
         assertTrue("本周 shows", week != null && onScreen(week));
-        week.performClick();
+        touch(week);
         assertEquals(TKRecordViewModel.DateType.Week, model.getMDateType().get());
+        assertReadable(week);
+        assertReadable(screen.getMDataBinding().tvToday);
     }
 }
