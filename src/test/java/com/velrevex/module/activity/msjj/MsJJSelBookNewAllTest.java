@@ -51,7 +51,10 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     @Config(qualifiers = START_SCREEN)
     public void aTeacherOfAGradeAndSubjectShowsTheirBooksAndABooksVideosPlay() throws Exception {
         MsJJSelBookNewAllActivity hub = hub();
+        assertReadable(hub.findViewById(R.id.lesson_img));
         tapText(hub, "名师");
+        assertReadable(hub.findViewById(R.id.lesson_listener));
+        assertReadable(hub.findViewById(R.id.lesson_img));
         await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
         tapView(hub.findViewById(R.id.tvSelGradeZS));
         tapText(popup(), "三年级");
