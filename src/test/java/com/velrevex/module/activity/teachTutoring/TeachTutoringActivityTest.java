@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import java.io.File;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +142,7 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
     }
 
     @Test
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
     public void aDownloadThatWouldLeaveLessThanTheChosenRoomIsRefused() {
         TeachTutoringActivity screen = bind("数学", "小学一年级数学 同步教辅（人教版）");
         tap(root(screen), "下载管理");
@@ -146,6 +150,9 @@ public class TeachTutoringActivityTest extends ModuleScreenTest {
         tap(root(manager), "存储路径");
         await("the storage dialog and its room to keep", () -> ShadowDialog.getLatestDialog() instanceof DownloadPathSelDialog
                 && "300".equals(((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etSize)).getText().toString()));
+        View path = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.clPathLayout1)).getChildAt(3);
+        Rect shown = new Rect();
+        assertTrue("the phone's path shows whole", path.getGlobalVisibleRect(shown) && shown.width() == path.getWidth());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etSize)).setText("4096");
         manager.finish();
 
