@@ -28,12 +28,14 @@ import com.velrevex.beidefeng.fragment.youer.YouerFragment;
 import com.velrevex.beidefeng.fragment.zhongxue.ZhongxueMainFragment;
 import com.velrevex.beidefeng.fragment.zonghe.FaxianFragment;
 import com.velrevex.common.utils.SPUtils;
+import com.velrevex.module.ModuleScreenTest;
 
 import com.velrevex.beidefeng.ShellTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -54,8 +56,10 @@ public class MainActivityTest extends ShellTest {
     }
 
     @Test
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
     public void eachTabShowsItsPageAlone() {
         MainActivity main = main(null);
+        ModuleScreenTest.assertReadable(main.findViewById(R.id.tv_name));
         int[] tabs = {R.id.img_youer, R.id.img_xiaoxue, R.id.img_zhongxue, R.id.img_zhonghe, R.id.img_yingyong, R.id.img_home};
         Class<?>[] pages = {YouerFragment.class, XiaoxueMainFragment.class, ZhongxueMainFragment.class, FaxianFragment.class,
                 YingyongFragment.class, HomeFragment.class};
@@ -65,6 +69,8 @@ public class MainActivityTest extends ShellTest {
             assertTrue(main.findViewById(tabs[i]).isSelected());
             assertFalse(main.findViewById(tabs[(i + tabs.length - 1) % tabs.length]).isSelected());
         }
+        click(main, R.id.img_youer);
+        ModuleScreenTest.assertReadable(main.findViewById(R.id.tv_gushi));
     }
 
     @Test
