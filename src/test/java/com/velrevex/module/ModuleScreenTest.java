@@ -205,7 +205,7 @@ public abstract class ModuleScreenTest {
      * Asserts that what the view shows, as the window draws it, reads at 4.5:1 (WCAG's ratio) or more: the colour most of
      * its area has (what lies behind) against the one that stands out most from it (its text or word).
      */
-    protected static void assertReadable(View view) {
+    public static void assertReadable(View view) {
         View root = view.getRootView();
         Bitmap window = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(window));

@@ -18,12 +18,14 @@ import com.fenralor.user.R;
 import com.fenralor.user.activity.alterpassword.AlterPasswordActivity;
 import com.velrevex.common.arouter.ARouterPath;
 import com.velrevex.common.utils.SPUtils;
+import com.velrevex.module.ModuleScreenTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -57,6 +59,20 @@ public class LoginActivityTest {
         await(activity::isFinishing);
         assertEquals("1001", SPUtils.getUid());
         assertEquals("5001", SPUtils.getSPXZUID());
+    }
+
+    @Test
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
+    public void theTopBarsWordsReadAndTakeTouchesWhereDrawn() {
+        LoginActivity activity = open();
+        ModuleScreenTest.touch(activity.findViewById(R.id.view_login));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_enter).getVisibility());
+        for (int id : new int[]{R.id.img_back, R.id.view_login, R.id.view_regist}) ModuleScreenTest.assertReadable(activity.findViewById(id));
+        ModuleScreenTest.touch(activity.findViewById(R.id.view_regist));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_register_enter).getVisibility());
+        for (int id : new int[]{R.id.img_back, R.id.view_login, R.id.view_regist}) ModuleScreenTest.assertReadable(activity.findViewById(id));
+        ModuleScreenTest.touch(activity.findViewById(R.id.img_back));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
