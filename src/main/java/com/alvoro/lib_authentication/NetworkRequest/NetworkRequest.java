@@ -276,6 +276,7 @@ public final class NetworkRequest implements INetworkClient
     @NonNull
     private String getWYRRawResponse(@NonNull Task task) throws Exception{
 
+        HttpURLConnection javaConnection = null;
         try{
             /* 加密的 POST 字符串 */
             final String encodedPostString = getEncodedPostString(task.getValuesMap());
@@ -285,7 +286,7 @@ public final class NetworkRequest implements INetworkClient
 
             printDebug("正在创建请求连接");
             /* 打开请求 , 加密的POST字段放入连接内 */
-            final HttpURLConnection javaConnection = (HttpURLConnection) javaURL.openConnection();
+            javaConnection = (HttpURLConnection) javaURL.openConnection();
             //添加掩饰MIME类型
             javaConnection.setRequestProperty("content-type","application/x-www-form-urlencoded");
             javaConnection.setConnectTimeout(10000);
@@ -328,6 +329,8 @@ public final class NetworkRequest implements INetworkClient
         } catch (Exception error){
             printError("其他错误\n" + error);
             throw error;
+        } finally {
+            if (javaConnection != null) javaConnection.disconnect();
         }
 
     }
@@ -533,7 +536,9 @@ public final class NetworkRequest implements INetworkClient
             } else {
                 printError("请求失败");
                 String message = response.message();
-                return message;
+                response.close();
+                printError(message);
+                return null;
             }
 
         }catch (Exception e){
