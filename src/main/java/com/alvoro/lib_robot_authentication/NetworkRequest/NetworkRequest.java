@@ -216,7 +216,7 @@ public final class NetworkRequest implements INetworkClient {
                             .parse(rawResponse)
                             .getAsJsonObject()
                             .get("data")
-                            .toString()
+                            .getAsString()
 
             );
 
@@ -233,6 +233,8 @@ public final class NetworkRequest implements INetworkClient {
     @NonNull
     private String getWYRRawResponse(@NonNull Task task) throws Exception {
         InputStream inputStream = null;
+        HttpURLConnection urlConnection = null;
+        OutputStreamWriter printWriter = null;
         String getBackString;
 
         try {
@@ -242,14 +244,14 @@ public final class NetworkRequest implements INetworkClient {
             //url
             final URL url = new URL(task.getRequestURL());
             printDebug("正在创建请求连接");
-            final HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestProperty("content-type", "application/x-www-form-urlencoded");
             urlConnection.setConnectTimeout(10000);
             urlConnection.setDoOutput(true);
 
             //write param data
             printDebug("正在获取写入流");
-            final OutputStreamWriter printWriter = new OutputStreamWriter(urlConnection.getOutputStream());
+            printWriter = new OutputStreamWriter(urlConnection.getOutputStream());
             printWriter.write(postString);
             printWriter.flush();
             printWriter.close();
@@ -278,6 +280,20 @@ public final class NetworkRequest implements INetworkClient {
         } catch (Exception e) {
             printError("其他错误\n" + e);
             throw e;
+        } finally {
+            if (printWriter != null) {
+                try {
+                    printWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (urlConnection != null) urlConnection.disconnect();
         }
 
         return getBackString;
@@ -497,8 +513,9 @@ public final class NetworkRequest implements INetworkClient {
             } else {
 
                 printError("请求失败");
+                response.close();
                 //返回错误
-                return response.message();
+                throw new IOException("请求失败 " + response.code() + " " + response.message());
             }
         } catch (Exception e) {
             printError("请求时发生异常\n" + e);
