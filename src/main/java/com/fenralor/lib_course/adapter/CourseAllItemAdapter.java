@@ -59,6 +59,7 @@ public class CourseAllItemAdapter extends QuickAdapter<XuetanCategoryObjectBean.
                 tvVipFree.setVisibility(View.GONE);
                 tvFree.setVisibility(View.VISIBLE);
                 tvFree.setTextColor(Color.parseColor("#FF61D153"));
+                tvFree.setText("免费");
             } else if (listBean.getPrice() > 0) {
                 tvFree.setVisibility(View.GONE);
                 tvVipFree.setVisibility(View.GONE);
