@@ -36,11 +36,13 @@ public class MyCourseAdapter extends QuickAdapter<ViewRecordBean.ListBean> {
 
         if (listBean.getObj_info().getObj_type() == 0) {
             imgIndex.setImageResource(R.mipmap.ic_zhuanlan);
-        } else if (listBean.getObj_type() == 1) {
+        } else if (listBean.getObj_info().getObj_type() == 1) {
             imgIndex.setImageResource(R.mipmap.ic_danke);
         }
         if (listBean.getObj_info().getVip_price() == 0) {
             imgIndexVip.setVisibility(View.GONE);
+        } else {
+            imgIndexVip.setVisibility(View.VISIBLE);
         }
 
     }
