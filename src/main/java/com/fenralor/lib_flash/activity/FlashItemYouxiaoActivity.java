@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -85,6 +86,8 @@ public class FlashItemYouxiaoActivity extends BaseActivity {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Exception e) {
+                    Log.e("FlashItemYouxiao", "Cannot start air.com.wyt.gelinshizi entry", e);
+                    Downloader.getInstance().download("538");
                 }
             } else {
                 Downloader.getInstance().download("538");
