@@ -112,10 +112,10 @@ public class FileUtil {
             if (TempMountPath == null) {
                 if (TempPath.contains("storage")) {
                     // This fallback runs when there is no second volume. If GetMountDirs also
-                    // finds nothing, the path reads "/storage/null/" or "/mnt/null/".
-                    TempMountPath = "/storage/" + GetMountDirs() + "/";
+                    // finds nothing, the returned path reads "/storage/null/" or "/mnt/null/".
+                    TempMountPath = "/storage/" + GetMountDirs();
                 } else {
-                    TempMountPath = "/mnt/" + GetMountDirs() + "/";
+                    TempMountPath = "/mnt/" + GetMountDirs();
                 }
             }
             // Every "//" is collapsed to "/", but a run of three slashes still leaves "//".
@@ -175,7 +175,7 @@ public class FileUtil {
                 flashFile.delete();
             }
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(flashFile),"utf-8");
-            for (int i = 0;i<apathlist.size();i++){
+            for (int i = 1;i<apathlist.size();i++){
                 String path=apathlist.get(i);
                 outputStreamWriter.write("file://"+path+"flash/");
                 outputStreamWriter.write("\r\n");
