@@ -212,6 +212,10 @@ public class GetApp {
     }
 
     public static void startNewAppStore(Context mContext) {
+        if (!isAvilible(mContext, "com.velrevex.parents_assistant")) {
+            Downloader.getInstance().download("602"); // 引导下载家长助手
+            return;
+        }
         try {
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
