@@ -172,6 +172,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
         bean.apply {
             // Subject items show tvLiveNumber, while the course overload hides it.
             findViewById<TextView>(R.id.tvLiveNumber).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tvPrice).run { paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
             if (vip_price > 0) {
                 findViewById<TextView>(R.id.tvVipPrice).run {
                     visibility = View.VISIBLE
@@ -179,7 +180,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
                 }
                 // The list price is struck through whenever a VIP price above zero exists.
                 findViewById<TextView>(R.id.tvPrice).paint.apply {
-                    flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 findViewById<TextView>(R.id.tvCanVipBuy).visibility = View.VISIBLE
             } else {
@@ -333,6 +334,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
                     //提示
                     findViewById<ImageView>(R.id.imgPlaySign)
                         .setImageResource(R.mipmap.ic_play_status_noplay)
+                    findViewById<TextView>(R.id.tvPlaySign).text = "即将开播 ${TimeUtils.dealToTimeMillis(bean.start_time)}"
 
                     when {
                         price == 0.0 || (vip_price == 0.0 && SPUtils.isVip()) -> {//免费
@@ -458,6 +460,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
 
         bean.apply {
             findViewById<TextView>(R.id.tvLiveNumber).visibility = View.GONE
+            findViewById<TextView>(R.id.tvPrice).run { paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
 
             // Same VIP display rule as the subject overload: any vip_price above zero shows the
             // VIP label and strikes through tvPrice.
@@ -467,7 +470,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
                     text = "VIP价 ￥ $vip_price"
                 }
                 findViewById<TextView>(R.id.tvPrice).paint.apply {
-                    flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 findViewById<TextView>(R.id.tvCanVipBuy).visibility = View.VISIBLE
             } else {
@@ -532,6 +535,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
                                 findViewById<TextView>(R.id.btn1).run {
                                     visibility = View.VISIBLE
                                     text = "进入直播间"
+                                    setBackgroundResource(R.drawable.bg_activity_live_online_try2see)
                                     setOnClickListener {
                                         LiveOnlineRoomActivity.intentTo(this@LiveOnlineItemActivity,
                                             bean.id.toString(), bean.id.toString(), "7",play_state,bigimg)
@@ -587,8 +591,7 @@ class LiveOnlineItemActivity : BaseActivity(), LiveOnlineItemController {
                     //提示
                     findViewById<ImageView>(R.id.imgPlaySign)
                         .setImageResource(R.mipmap.ic_play_status_noplay)
-                    // Only the course overload writes the formatted start time into tvPlaySign for
-                    // upcoming lives.
+                    // Upcoming lives show the formatted start time in tvPlaySign.
                     findViewById<TextView>(R.id.tvPlaySign).text = "即将开播 ${TimeUtils.dealToTimeMillis(bean.start_time)}"
 
                     when {
