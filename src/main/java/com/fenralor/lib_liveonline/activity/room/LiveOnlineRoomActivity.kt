@@ -79,6 +79,7 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
     private var loadingUrl = ""
     private var client = OkHttpClient()
     private var listener: MessageWebSocketListener? = null
+    private var webSocket: WebSocket? = null
     private var liveStateIsPlaying = 0
     private val presenter: LiveOnlineRoomPresenter by lazy { LiveOnlineRoomPresenter(this) }
     internal val adapter: LiveRoomListAdapter by lazy { LiveRoomListAdapter(this, R.layout.adapter_live_room_list) }
@@ -95,6 +96,7 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
         loadingUrl = intent.getStringExtra(LOADINGIMG)
         if (TextUtils.isEmpty(courseId)) {
             finish()
+            return
         }
         initView()
         initViewVideo()
@@ -147,10 +149,11 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
 
     override fun sendCommentSuccess() {
 
-        // 评论内容中的反斜杠和引号需转义，保证发送的 JSON 合法
+        // 评论内容中的反斜杠、引号和控制字符需转义，保证发送的 JSON 合法
         val messageContent = edComment.text.toString()
                 .replace("\\", "\\\\")
                 .replace("\"", "\\\"")
+                .replace(Regex("[\\u0000-\\u001f]")) { String.format("\\u%04x", it.value[0].toInt()) }
         val dataSend = "{ " +
                 "   \"infoType\":110002, " +
                 "   \"connectionType\":2, " +
@@ -184,6 +187,7 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
             }
             liveStateIsPlaying = 2
         } else if (bean.streamState == "end") {
+            handler.removeCallbacks(runnable)
             showSuccessToast("直播已结束")
         }
     }
@@ -251,7 +255,7 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
             override fun onClosed() {
             }
         })
-        client.newWebSocket(request, listener!!)
+        webSocket = client.newWebSocket(request, listener!!)
         client.dispatcher().executorService().shutdown()
     }
 
@@ -281,5 +285,8 @@ class LiveOnlineRoomActivity : BaseActivity(), LiveOnlineRoomController {
     override fun onDestroy() {
         super.onDestroy()
         videoToView.onDestory(true)
+        webSocket?.close(1000, null)
+        webSocket = null
+        listener = null
     }
 }
