@@ -214,7 +214,7 @@ class LiveOnlineRoomPresenter(var liveOnlineRoomActivity: LiveOnlineRoomActivity
         } else {
             view.animate()
                 .alpha(0f)
-                .setDuration(1)
+                .setDuration(1000)
                 .setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator?) {
                         view.visibility = View.GONE
