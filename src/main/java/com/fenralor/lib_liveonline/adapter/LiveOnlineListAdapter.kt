@@ -28,10 +28,12 @@ class LiveOnlineListAdapter(context: Context, layout: Int) : QuickAdapter<Xuetan
         // null item or state, hides the whole sign group.
         when (item?.play_state) {
             1 -> {
+                gropSign?.visibility = View.VISIBLE
                 tvSign?.text = "正在直播中"
                 imgSign?.setImageResource(R.mipmap.ic_sign_play)
             }
             0 -> {
+                gropSign?.visibility = View.VISIBLE
                 tvSign?.text = "即将开播"
                 imgSign?.setImageResource(R.mipmap.ic_sign_soon)
             }
