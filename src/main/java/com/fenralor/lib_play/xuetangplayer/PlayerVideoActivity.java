@@ -221,7 +221,7 @@ public class PlayerVideoActivity extends BaseActivity implements PlayerVideoCont
     
     @Override
     public void onFail(ResponseErrorException e) {
-    
+        showFailToast(e.getMessage());
     }
     
     @Override
