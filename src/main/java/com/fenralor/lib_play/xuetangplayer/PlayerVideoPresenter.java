@@ -179,6 +179,8 @@ public class PlayerVideoPresenter {
                     // The body can be read only once. It is handed on whole as text.
                     String body = response.body().string();
                     dealM3U8Url(body);
+                } else {
+                    response.close();
                 }
             }
         });
