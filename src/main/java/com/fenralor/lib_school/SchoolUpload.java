@@ -58,7 +58,7 @@ public final class SchoolUpload {
             try {
                 final String url = upload(file);
                 handler.post(() -> success.onUploaded(url));
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 handler.post(fail);
             }
         }, "school-upload").start();
