@@ -213,7 +213,7 @@ class TeacherAndStudentAcivity : BaseActivity(), TeacherAndStudentController {
             }
         } else {
             adapter.refresh(bean?.students)
-            if(bean?.students?.size == 0){
+            if(position == 1 && bean?.students?.size == 0){
                 studentListNoData()
             }else {
                 listDataNoEmpty()
@@ -224,7 +224,11 @@ class TeacherAndStudentAcivity : BaseActivity(), TeacherAndStudentController {
 
     override fun getClassMessage(bean: ClassManageBean) {
         this.bean = bean
-        // New data always fills the list with teachers, whichever tab is selected.
+        // A tab other than teachers reloads its own content from the new data.
+        if (selectIndex != 0) {
+            switchItemStatus(selectIndex)
+            return
+        }
         adapter.refresh(bean.teachers)
         if (bean.teachers.size == 0){
             teacherListNoData()
@@ -264,6 +268,10 @@ class TeacherAndStudentAcivity : BaseActivity(), TeacherAndStudentController {
     }
 
     override fun removeStudentSuccess() {
+        if (selectIndex == 0) {
+            presenter.classManage(intent.getIntExtra(CLASSID, 0).toString())
+            return
+        }
         // Removes by the position recorded at tap time. This relies on students still matching the
         // adapter order from that moment.
         bean?.students?.removeAt(removeStudentsIndex)
