@@ -170,6 +170,7 @@ class ClassMainActivity : BaseActivity(), ClassMainController {
             } else if (bean.curr > 1){
                 allClassAdapter.insert(bean.list)
             }
+            allClassPagingUtils!!.onLoadMoreSuccess(bean.total,limits.toInt())
         }
     }
 
