@@ -67,6 +67,7 @@ class MessageFragment : BaseFragment(), MessageController {
                     requireView().findViewById<Group>(R.id.groupAudio).visibility = View.VISIBLE
                     // post() runs the first tick at once, so the meter and timer appear as soon as
                     // the finger goes down.
+                    second = 0
                     mHandler.post(runble)
                     presenter.startRecord()
                 } else if (event?.action == MotionEvent.ACTION_MOVE) {
@@ -370,7 +371,7 @@ class MessageFragment : BaseFragment(), MessageController {
         // changes must happen on the main thread.
         Handler(Looper.getMainLooper()).post(object : Runnable {
             override fun run() {
-                if (requireView().findViewById<RecyclerView>(R.id.rlMessage) != null) {
+                if (view?.findViewById<RecyclerView>(R.id.rlMessage) != null) {
                     adapter.insert(bean)
                     // Reports the adapter size after the insert.
                     presenter.recyclerViewDataNotifachangeSuccess(adapter.mDatas.size)
