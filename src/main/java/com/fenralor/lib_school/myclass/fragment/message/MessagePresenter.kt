@@ -8,6 +8,8 @@ import android.media.MediaRecorder
 import android.net.Uri
 
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import com.fenralor.lib_school.SchoolUpload
 import com.fenralor.lib_school.listener.MessageWebSocketListener
@@ -211,6 +213,7 @@ class MessagePresenter(val fragment: MessageFragment) {
      * 连接聊天的 websocket（地址取设置 appclass.ws.url），收到本班的聊天消息就插入列表
      */
     fun initConnectView(classId: Int) {
+        listener?.webSocket?.close(1000, null)
         val request = Request.Builder().url(System.getProperty("appclass.ws.url", "ws://203.0.113.10:9501")!!).build()
         listener = MessageWebSocketListener(object : MessageWebSocketListener.MessageCallBack {
             override fun onOpen(webSocket: WebSocket) {
@@ -233,7 +236,12 @@ class MessagePresenter(val fragment: MessageFragment) {
             override fun onClosed() {
             }
         })
-        ApiFactory.createOkHttpCleient().newWebSocket(request, listener!!)
+        val socket = ApiFactory.createOkHttpCleient().newWebSocket(request, listener!!)
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                socket.close(1000, null)
+            }
+        })
     }
 
     fun recyclerViewDataNotifachangeSuccess(size: Int) {
