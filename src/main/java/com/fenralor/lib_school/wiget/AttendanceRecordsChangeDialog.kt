@@ -25,7 +25,7 @@ class AttendanceRecordsChangeDialog(context: Context) : Dialog(context, R.style.
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
