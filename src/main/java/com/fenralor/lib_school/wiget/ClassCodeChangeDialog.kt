@@ -25,7 +25,7 @@ class ClassCodeChangeDialog(context: Context) : Dialog(context, R.style.CustomDi
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
