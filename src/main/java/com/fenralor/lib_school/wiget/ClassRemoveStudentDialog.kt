@@ -25,7 +25,7 @@ class ClassRemoveStudentDialog(context: Context) : Dialog(context, R.style.Custo
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
