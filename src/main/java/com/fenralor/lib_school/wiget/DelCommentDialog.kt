@@ -25,7 +25,7 @@ class DelCommentDialog(context: Context) : Dialog(context, R.style.CustomDialog)
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
