@@ -27,7 +27,7 @@ class JoinClassDialog(context: Context) : Dialog(context, R.style.CustomDialog) 
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
