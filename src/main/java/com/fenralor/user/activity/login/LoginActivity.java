@@ -81,6 +81,12 @@ public class LoginActivity extends BaseActivity implements LoginController {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onGetPhoneCodeSuccess(ShortMessageBean bean) {
         smsCode = bean.getVerify_code();
         showSuccessToast(getString(R.string.string_get_sms_code_success));
@@ -190,7 +196,7 @@ public class LoginActivity extends BaseActivity implements LoginController {
     private void showRegister() {
         groupLogin.setVisibility(View.GONE);
         groupRegister.setVisibility(View.VISIBLE);
-        btnGetCode.setVisibility(View.VISIBLE);
+        btnGetCode.setVisibility(codeMis == 60 ? View.VISIBLE : View.GONE);
         tvGetCodeMun.setVisibility(View.VISIBLE);
         imgLoginBg.setImageResource(R.mipmap.bg_login_register_center);
     }
