@@ -26,9 +26,11 @@ public class CheckUpdateFragment extends BaseFragment {
     TextView tvVersion;
 
     /**
-     * The shared Downloader gets this fragment's listener in init, and onPause clears it again.
+     * The shared Downloader gets this fragment's listener in init, onPause clears it again,
+     * and onResume sets it back.
      */
     Downloader downloader = Downloader.getInstance();
+    private Downloader.DownLoadStart downLoadStart;
 
 
     @Override
@@ -44,7 +46,7 @@ public class CheckUpdateFragment extends BaseFragment {
                 downloader.checkUpdate("410","com.fenralor.appclass");
             }
         });
-        downloader.setDownLoadStart(new Downloader.DownLoadStart() {
+        downLoadStart = new Downloader.DownLoadStart() {
             @Override
             public void netWorkStart() {
                 // Downloader callbacks can arrive off the main thread, so view changes are posted
@@ -84,9 +86,16 @@ public class CheckUpdateFragment extends BaseFragment {
                     }
                 });
             }
-        });
+        };
+        downloader.setDownLoadStart(downLoadStart);
     }
 
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        downloader.setDownLoadStart(downLoadStart);
+    }
 
     @Override
     public void onPause() {
