@@ -83,6 +83,7 @@ abstract class BaseActivity<T : ViewDataBinding, B : BaseViewModel> : AppCompatA
       )
       m.setAccessible(true)
       isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+      ta.recycle()
       m.setAccessible(false)
     } catch (e: Exception) {
       e.printStackTrace()
@@ -182,6 +183,7 @@ abstract class BaseActivity<T : ViewDataBinding, B : BaseViewModel> : AppCompatA
     if (mHomeReceiver != null) unregisterReceiver(mHomeReceiver)
     // Disposes the subscription added in setRxBusNotify, which is keyed by this activity.
     RxBus.dispose(this)
+    if (mLoadingDialog != null && mLoadingDialog!!.isShowing) mLoadingDialog?.dismiss()
     super.onDestroy()
     mDataBinding.unbind()
   }
