@@ -171,13 +171,13 @@ public class ViewAdapter {
      */
     @BindingAdapter(value = {"urlBind", "placeholderId", "errorId", "glideOnLoadFailed", "glideOnResourceReady"}, requireAll = false)
     public static void setBindBookIcon(ImageView imageView, String url, Drawable placeholderId, Drawable errorId, final EventNotify<GlideListenerParam> glideOnLoadFailed, final EventNotify<GlideListenerParam> glideOnResourceReady) {
-        // placeholder and error are passed as default request options on the request manager for
-        // this context, not on this request alone.
+        // placeholder and error are passed as request options on this request alone, not on the
+        // request manager for this context.
         Glide.with(imageView.getContext())
-                .applyDefaultRequestOptions(new RequestOptions()
+                .load(url)
+                .apply(new RequestOptions()
                         .placeholder(placeholderId)
                         .error(errorId))
-                .load(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
