@@ -17,7 +17,7 @@ class WindowUtil {
             win?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             //隐藏虚拟按键
             if (android.os.Build.VERSION.SDK_INT in  12..18) {
-                win?.decorView?.systemUiVisibility = View.GONE //hide
+                win?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION //hide
             } else if (Build.VERSION.SDK_INT >= 19) {
                 var uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN
                 // In sticky immersive mode, bars swiped into view hide again on their own.
