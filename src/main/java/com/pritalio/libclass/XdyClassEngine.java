@@ -144,7 +144,10 @@ public class XdyClassEngine {
         // create rtc engine config
         initializeEngine(appId, isDebug);
         // This must follow initializeEngine, which assigns mRtcEngine. If creation threw, the
-        // exception was only printed and the engine may be null here.
+        // engine is null here and the join stops.
+        if (mRtcEngine == null) {
+            return;
+        }
         setupVideoConfig(videoProfile);
 
         // NOTE: Should use different uid for different user accounts
@@ -170,6 +173,8 @@ public class XdyClassEngine {
             mRtcEngine.setLogFile(FileUtil.initializeLogFile(applicationContext));
         } catch (Exception e) {
             e.printStackTrace();
+            RtcEngine.destroy();
+            mRtcEngine = null;
         }
     }
 
