@@ -349,7 +349,7 @@ public class XdyX5WebView extends X5WebView {
 
 
     public void native2Js(String msgData) {
-        String call = "javascript:_native2js(nativeWebRtcAction," + msgData + ")";
+        String call = "javascript:_native2js(\"nativeWebRtcAction\"," + msgData + ")";
         this.loadUrl(call);
     }
 
