@@ -19,7 +19,9 @@ public class DemoClassActivity extends XdyClassActivity {
         //type:refresh 无需处理
         if("refresh".equals(type)){
         }else if("quit".equals(type)){//收到退出通知，返回主界面
-            startActivity(new Intent(this,MainActivity.class));
+            Intent intent = new Intent(this,MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
             this.finish();
         }
     }
