@@ -48,5 +48,11 @@ public class MainActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mTestHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }
