@@ -1189,6 +1189,7 @@ public class XdyClassActivity extends RtcBaseActivity {
                 view.setUserId(0);
                 view.setViewState(0, 0);
                 view.setUpUserId(0);
+                view.setSetupVideo(false);
                 view.getCardView().setRadius(view.getRadius());
                 mVideoGridContainer.updateViewLayout(view.getCardView(), view.getLayoutParams());
             }
