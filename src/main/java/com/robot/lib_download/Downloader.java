@@ -137,8 +137,10 @@ public class Downloader {
 
     /** Starts fetching the package, dropping any download still running. */
     public synchronized void downloadPackage(DownloadDetail detail) {
+        DownloadTask previous = downloadTask;
         cancelDownload();
         downloadTask = new DownloadTask(detail);
+        downloadTask.previous = previous;
         downloadTask.start();
     }
 
@@ -163,6 +165,7 @@ public class Downloader {
     /** Writes the package into the cache (shared through the FileProvider), then opens the installer. */
     private class DownloadTask extends Thread {
         private final DownloadDetail detail;
+        private DownloadTask previous;
         private boolean paused;
         private boolean cancelled;
 
@@ -191,6 +194,10 @@ public class Downloader {
             File file = new File(context().getCacheDir(), Uri.parse(detail.getDownloadURL()).getLastPathSegment());
             send(new Intent("ACTION_DOWNLOAD_MESSAGE").putExtra("EXTRA_DOWNLOAD_MESSAGE", "正在连接服务器..."));
             try {
+                if (previous != null) {
+                    previous.join();
+                    previous = null;
+                }
                 HttpURLConnection connection = (HttpURLConnection) new URL(detail.getDownloadURL()).openConnection();
                 connection.setConnectTimeout(10000);
                 connection.setReadTimeout(10000);
