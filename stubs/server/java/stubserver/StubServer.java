@@ -111,6 +111,10 @@ public final class StubServer {
                     "-storepass", "stubstub").redirectErrorStream(true).start();
             p.getInputStream().transferTo(OutputStream.nullOutputStream());
             if (p.waitFor() != 0) throw new IllegalStateException("keytool failed");
+            // Clients that check the server's certificate trust this one, as they would a real server's.
+            System.setProperty("javax.net.ssl.trustStore", keys.getPath());
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStorePassword", "stubstub");
             KeyStore store = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(keys)) {
                 store.load(in, "stubstub".toCharArray());

@@ -20,6 +20,8 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -31,12 +33,11 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeoutException;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class InnerNetworkRequest implements InnerINetworkClient {
@@ -57,13 +58,24 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
 
         public void checkServerTrusted(X509Certificate[] chain,
                                        String authType) throws CertificateException {
+            defaultTrustManager().checkServerTrusted(chain, authType);
         }
     }};
-    private static final HostnameVerifier DO_NOT_VERIFY = new HostnameVerifier() {
-        public boolean verify(String hostname, SSLSession session) {
-            return true;
+
+    private static X509TrustManager defaultTrustManager() throws CertificateException {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (GeneralSecurityException e) {
+            throw new CertificateException(e);
         }
-    };
+        throw new CertificateException("No default X509TrustManager");
+    }
     private boolean isDebugMode = false;
     private final String wytRequestKey = "YOUR_REQUEST_KEY";
     private String zsJgCode = null;
@@ -201,7 +213,7 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
 
     @Override
     public void newTask(@NonNull InnerTask task) {
-        if (isTaskRunning(task.hashCode())) {
+        if (isTaskRunning(task.getTaskTag())) {
             printError("任务正在运行，不重复执行");
             return;
         }
@@ -279,7 +291,7 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
             JsonParser parser = new JsonParser();
             JsonElement element = parser.parse(wyrRawResponse);
             JsonObject object = element.getAsJsonObject();
-            String secData = object.get("data").toString();
+            String secData = object.get("data").getAsString();
 
             String STRING_DATA = BASE64_DECODE(secData);
             printDebug("结果数据:\n" + STRING_DATA);
@@ -299,30 +311,38 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
 
             printDebug("正在创建请求连接");
             HttpsURLConnection conn = (HttpsURLConnection) _url.openConnection();
-            // 强制忽略认证
-            trustAllHosts(conn);
-            conn.getHostnameVerifier();
-            // 强制忽略认证
-            conn.setHostnameVerifier(DO_NOT_VERIFY);
-            conn.setRequestProperty("content-type", "application/x-www-form-urlencoded");
-            conn.setConnectTimeout(10000);
-            conn.setReadTimeout(10000);
-            conn.setDoOutput(true);
+            try {
+                // 使用系统默认证书校验
+                trustAllHosts(conn);
+                conn.setRequestProperty("content-type", "application/x-www-form-urlencoded");
+                conn.setConnectTimeout((int) timeoutMs);
+                conn.setReadTimeout((int) timeoutMs);
+                conn.setDoOutput(true);
 
 
-            printDebug("正在获取写入流");
-            OutputStreamWriter out = new OutputStreamWriter(conn.getOutputStream());
-            out.write(postString);
-            out.flush();
-            out.close();
+                printDebug("正在获取写入流");
+                OutputStreamWriter out = new OutputStreamWriter(conn.getOutputStream());
+                try {
+                    out.write(postString);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
 
-            printDebug("正在获取输出流");
-            InputStream is = conn.getInputStream();
-            String encoding = conn.getContentEncoding();
+                printDebug("正在获取输出流");
+                InputStream is = conn.getInputStream();
+                try {
+                    String encoding = conn.getContentEncoding();
 
-            // 服务器返回的原始数据
-            printDebug("解析并返回数据");
-            return stream2String(is, encoding);
+                    // 服务器返回的原始数据
+                    printDebug("解析并返回数据");
+                    return stream2String(is, encoding);
+                } finally {
+                    is.close();
+                }
+            } finally {
+                conn.disconnect();
+            }
         } catch (MalformedURLException e) {
             printError("请求网址解析错误\n" + e);
             throw e;
