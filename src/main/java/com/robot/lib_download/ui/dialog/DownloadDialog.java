@@ -56,8 +56,8 @@ public class DownloadDialog extends Activity {
             downloadDetail = intent.getParcelableExtra("info");
         }
 
-        // Calling finish() inside onCreate skips onResume and onPause, so the listener left unset
-        // here is never touched.
+        // Calling finish() inside onCreate skips onResume and onPause; onDestroy still runs, so it
+        // checks for the listener left unset here.
         if(null == downloadDetail) {
             finish();
             return;
@@ -72,8 +72,9 @@ public class DownloadDialog extends Activity {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(layoutParams);
-        // Created before onResume runs, which registers it.
+        // Created and registered before the download is requested, and kept until onDestroy.
         downloadListener = new DownloadListener();
+        downloadListener.register(this);
 
         // A download is requested every time this activity is created with a detail, including
         // recreation.
@@ -109,15 +110,17 @@ public class DownloadDialog extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The receiver listens only while this screen is in the foreground. Broadcasts sent while
-        // paused are lost, and the bar catches up on the next progress broadcast.
+        // The receiver stays registered from onCreate until onDestroy, so this call is a no-op
+        // unless it was released earlier.
         downloadListener.register(this);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        downloadListener.unRegister(this);
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadListener != null) {
+            downloadListener.unRegister(this);
+        }
     }
 
     /**
