@@ -65,7 +65,7 @@ public class DownloadPage extends Activity {
         }
 
         // Calling finish() inside onCreate skips onResume and onPause, so the unset listener is
-        // never used.
+        // only seen by onDestroy, which checks it.
         if(null == downloadDetail) {
             finish();
             return;
@@ -146,15 +146,17 @@ public class DownloadPage extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The receiver listens only while this page is in the foreground. Broadcasts sent while
-        // paused are lost, and the ring catches up on the next progress broadcast.
+        // The receiver stays registered until this page is destroyed, so broadcasts sent while
+        // paused still arrive.
         downloadListener.register(this);
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        downloadListener.unRegister(this);
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadListener != null) {
+            downloadListener.unRegister(this);
+        }
     }
 
     /**
