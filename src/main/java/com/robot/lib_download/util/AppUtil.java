@@ -31,7 +31,14 @@ public class AppUtil {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);// 设置标记
         intent.setAction(Intent.ACTION_VIEW);// 动作，查看
-        intent.setDataAndType(Uri.fromFile(yourFile), "application/vnd.android.package-archive");// 设置类型
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            uri = FileProvider.getUriForFile(mContext, "com.fenralor.appclass.fileProvider", yourFile);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        } else {
+            uri = Uri.fromFile(yourFile);
+        }
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");// 设置类型
         mContext.startActivity(intent);
 
     }
@@ -75,7 +82,9 @@ public class AppUtil {
     public static void installApp(Context mContext, String packageName) {
         // getLaunchIntentForPackage returns null when the package has no launcher activity.
         Intent intent = mContext.getPackageManager().getLaunchIntentForPackage(packageName);
-        mContext.startActivity(intent);
+        if (intent != null) {
+            mContext.startActivity(intent);
+        }
     }
 
 
@@ -195,7 +204,9 @@ public class AppUtil {
         // the cast.
         if (packageName != null && !packageName.equals("")) {
             Intent intent1 = packageManager.getLaunchIntentForPackage(packageName);
-            ((AppCompatActivity) context).startActivityForResult(intent1, requestCode);
+            if (intent1 != null) {
+                ((AppCompatActivity) context).startActivityForResult(intent1, requestCode);
+            }
         }
     }
 
@@ -239,7 +250,7 @@ public class AppUtil {
         }
         PackageManager pm = context.getPackageManager();
         PackageInfo packageInfo = pm.getPackageArchiveInfo(fileName, PackageManager.GET_ACTIVITIES);
-        return packageInfo.packageName;
+        return packageInfo == null ? "" : packageInfo.packageName;
     }
 
     public static boolean isFileAPKLargeCurrentAPK(Context context, String packageName, String apkInfo) {
