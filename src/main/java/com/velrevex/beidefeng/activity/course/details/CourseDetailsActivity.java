@@ -140,6 +140,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailC
         // buttons. tvPlay uses INVISIBLE and keeps its layout space.
         tvPlay.setVisibility(View.INVISIBLE);
         tvPrice.setVisibility(View.GONE);
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         tvFreePlay.setVisibility(View.GONE);
         tvBuy.setVisibility(View.GONE);
         tvVipBuy.setVisibility(View.GONE);
@@ -181,7 +182,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailC
                         tvBuy.setVisibility(View.VISIBLE);
                         tvPrice.setVisibility(View.VISIBLE);
                         tvPrice.setText("￥" + subjectDetailBean.getPrice());
-                        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         tvVipPrice.setVisibility(View.VISIBLE);
                         tvVipPrice.setText("￥" + subjectDetailBean.getVip_price());
                         tvFreePlay.setVisibility(View.VISIBLE);
@@ -200,7 +201,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetailC
                         }
                         tvPrice.setVisibility(View.VISIBLE);
                         tvPrice.setText("￥" + subjectDetailBean.getPrice());
-                        tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         tvVipPrice.setVisibility(View.VISIBLE);
                         tvVipSign.setVisibility(View.VISIBLE);
                         tvVipPrice.setText("免费");
