@@ -145,7 +145,7 @@ public class FlashItemFragment extends BaseFragment {
 
                 case R.id.img_two://大家一起玩
                     app.setCid("94336");
-                    app.setName("亲子互动");
+                    app.setName("大家一起玩");
                     app.setPackageName("air.wyt.modloader");
                     app.setClassName("air.wyt.modloader.AppEntry");
                     app.setParam("url=亲子互动/DaJiaYiQiWan/game.abc||key=1||path=[auto]");
