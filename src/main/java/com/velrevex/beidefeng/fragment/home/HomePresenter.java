@@ -48,6 +48,10 @@ public class HomePresenter {
                 .subscribe(new BaseObserver<BaseEntity<List<BdfHotCourseList>>>(homeFragment) {
                     @Override
                     protected void onSuccess(BaseEntity<List<BdfHotCourseList>> listBaseEntity) {
+                        if (listBaseEntity.data == null) {
+                            homeFragment.onHotCourseFail("");
+                            return;
+                        }
                         // Keeps at most the first 6 items. subList is a view on data, not a copy.
                         List<BdfHotCourseList> list = listBaseEntity.data.size() >= 6 ? listBaseEntity.data.subList(0, 6) : listBaseEntity.data;
                         homeFragment.onGetHotCourseListSuccess(list);
