@@ -59,7 +59,7 @@ public class YingyongFragment extends BaseFragment implements AuthenticationCall
         }
     }
 
-    @OnClick({R.id.img_camera, R.id.img_jisuanqi, R.id.img_kechengbiao, R.id.img_photo, R.id.img_parent_mode, R.id.tv_parent_mode, R.id.img_android, R.id.tv_android, R.id.img_setting, R.id.img_appstore})
+    @OnClick({R.id.img_camera, R.id.img_jisuanqi, R.id.img_kechengbiao, R.id.img_photo, R.id.img_parent_mode, R.id.tv_parent_mode, R.id.img_android, R.id.tv_android, R.id.img_setting, R.id.img_appstore, R.id.tv_appstore})
     public void onViewClicked(View view) {
         // Each action lists a text id and an image id, so either view leads to the same branch.
         switch (view.getId()) {
@@ -143,10 +143,14 @@ public class YingyongFragment extends BaseFragment implements AuthenticationCall
                 if (!SPUtils.isLogin()) {
                     return;
                 }
-                Intent intent = new Intent().
-                        setClassName("com.android.launcher3",
-                                "com.android.launcher3.Launcher");
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent().
+                            setClassName("com.android.launcher3",
+                                    "com.android.launcher3.Launcher");
+                    startActivity(intent);
+                } catch (Exception e) {
+
+                }
                 break;
             case R.id.img_appstore:
             case R.id.tv_appstore:

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.fenralor.appclass.R;
 
 /**
- * Binding for YingyongFragment: six view fields and ten click targets, all looked up as required
+ * Binding for YingyongFragment: six view fields and eleven click targets, all looked up as required
  * ids. A missing id throws, and the message names the field or method that needed it.
  */
 public class YingyongFragment_ViewBinding implements Unbinder {
@@ -25,6 +25,7 @@ public class YingyongFragment_ViewBinding implements Unbinder {
   private View tvAndroidView;
   private View imgAndroidView;
   private View imgAppstoreView;
+  private View tvAppstoreView;
   private View settingView;
   private View kechengbiaoView;
   private View jisuanqiView;
@@ -83,9 +84,15 @@ public class YingyongFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // tv_appstore is bound as a field only. It gets no listener here, so it has no stored View and
-    // nothing to detach in unbind.
-    target.tvAppstore = Utils.findRequiredViewAsType(source, R.id.tv_appstore, "field 'tvAppstore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_appstore, "field 'tvAppstore' and method 'onViewClicked'");
+    target.tvAppstore = Utils.castView(view, R.id.tv_appstore, "field 'tvAppstore'", TextView.class);
+    tvAppstoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     // These five image ids have handlers but no fields. Their View references are kept only so
     // unbind can remove the listeners.
     view = Utils.findRequiredView(source, R.id.img_setting, "method 'onViewClicked'");
@@ -160,6 +167,8 @@ public class YingyongFragment_ViewBinding implements Unbinder {
     imgAndroidView = null;
     imgAppstoreView.setOnClickListener(null);
     imgAppstoreView = null;
+    tvAppstoreView.setOnClickListener(null);
+    tvAppstoreView = null;
     settingView.setOnClickListener(null);
     settingView = null;
     kechengbiaoView.setOnClickListener(null);
