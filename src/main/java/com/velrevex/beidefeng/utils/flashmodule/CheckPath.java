@@ -39,9 +39,8 @@ public class CheckPath {
         ArrayList<String> tableValues = new ArrayList<String>();
         File file = new File(SdcardDataPath + AndroidPathFile);
         if (file.exists()) {
-            try {
-                FileReader fr = new FileReader(SdcardDataPath + AndroidPathFile);
-                BufferedReader bf = new BufferedReader(fr);
+            try (FileReader fr = new FileReader(SdcardDataPath + AndroidPathFile);
+                 BufferedReader bf = new BufferedReader(fr)) {
                 String str;
                 // 按行读取字符串
                 while ((str = bf.readLine()) != null) {
