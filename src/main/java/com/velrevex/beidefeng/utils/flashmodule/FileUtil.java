@@ -108,14 +108,17 @@ public class FileUtil {
 
 
             String mInnerSDPath1 = "";
-            // pathfile only feeds the return value. The second line written uses SDCardUtils2's
-            // card path instead.
-            pathfile = getExternalTFCardPath(context);
-            if (pathfile == null) {
+            // pathfile feeds the return value. The second line written uses SDCardUtils2's
+            // card path, and pathfile only when that finds no card.
+            String tfPath = getExternalTFCardPath(context);
+            String mountDir = tfPath == null ? GetMountDirs() : null;
+            if (tfPath != null) {
+                pathfile = tfPath;
+            } else if (mountDir != null) {
                 if (apath.contains("storage")) {
-                    pathfile = "/storage/" + GetMountDirs() + "/";
+                    pathfile = "/storage/" + mountDir + "/";
                 } else {
-                    pathfile = "/mnt/" + GetMountDirs() + "/";
+                    pathfile = "/mnt/" + mountDir + "/";
                 }
             }
 
@@ -126,6 +129,9 @@ public class FileUtil {
             }
 
             mInnerSDPath1 = SDCardUtils2.getExternalTFCardPath(context);
+            if (mInnerSDPath1 == null) {
+                mInnerSDPath1 = pathfile;
+            }
             temp = mInnerSDPath1 + "/" + Storage_FullScreen_Flash + "/";
             out.write(temp);
             paths.add(temp);
