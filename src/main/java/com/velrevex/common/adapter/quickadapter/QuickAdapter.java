@@ -184,8 +184,9 @@ public abstract class QuickAdapter<T> extends RecyclerView.Adapter<QuickViewHold
                 resId = resourceId;
                 break;
         }
-        // resId 0 means no layout is configured for this type, and the holder gets a null view.
-        View view = resId == 0 ? null : LayoutInflater.from(context).inflate(resId, parent, false);
+        // resId 0 means no layout is configured for this type; a missing no-more layout gets an
+        // empty view, and other types a null view.
+        View view = resId == 0 ? (viewType == TYPE_NO_MORE_VIEW ? new View(context) : null) : LayoutInflater.from(context).inflate(resId, parent, false);
         return new QuickViewHolder(view);
     }
 
@@ -203,9 +204,9 @@ public abstract class QuickAdapter<T> extends RecyclerView.Adapter<QuickViewHold
                 convertLoadingView(holder, position);
                 break;
             case TYPE_FOOTER_VIEW:
-                // Binding the footer means it scrolled into view, and that is what requests the
-                // next page.
-                if (mLoadMoreListener != null)
+                // Binding the footer means it scrolled into view, and with automatic loading on
+                // that is what requests the next page.
+                if (mLoadMoreListener != null && mAutoLoadMore)
                     onLoadMorePage(true);
                 break;
             case TYPE_NO_MORE_VIEW:
@@ -324,8 +325,8 @@ public abstract class QuickAdapter<T> extends RecyclerView.Adapter<QuickViewHold
         if (mDatas == null)
             mDatas = new ArrayList<>();
         mDatas.add(data);
-        notifyItemInserted(mDatas.size());
-        notifyItemChanged(mDatas.size());
+        notifyItemInserted(mDatas.size() - 1);
+        notifyItemChanged(mDatas.size() - 1);
     }
 
     public void insertTop(T data) {
@@ -360,7 +361,7 @@ public abstract class QuickAdapter<T> extends RecyclerView.Adapter<QuickViewHold
             return;
         if (mDatas == null)
             mDatas = new ArrayList<>();
-        int positionStart = getItemCount();
+        int positionStart = mDatas.size();
         mDatas.addAll(data);
         //开启动画效果
         notifyItemRangeInserted(positionStart, data.size());
