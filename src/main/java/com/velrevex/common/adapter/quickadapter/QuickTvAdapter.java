@@ -98,16 +98,22 @@ public abstract class QuickTvAdapter<T> extends QuickAdapter<T> {
      */
     public void setDatefinishedListener(NotifyDataChangeComplete notifyDataChangeComplete) {
         this.notifyDataChangeComplete = notifyDataChangeComplete;
-        // This listener is never removed and fires on every layout pass. Each call adds another
-        // one, and all of them invoke whichever callback was set last.
-        getRecyclerView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        // This listener fires on every layout pass. Each call replaces the one added before, and
+        // it invokes whichever callback was set last.
+        if (finishedLayoutListener != null) {
+            getRecyclerView().getViewTreeObserver().removeOnGlobalLayoutListener(finishedLayoutListener);
+        }
+        finishedLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onGlobalLayout() {
                 QuickTvAdapter.this.notifyDataChangeComplete.complete();
             }
-        });
+        };
+        getRecyclerView().getViewTreeObserver().addOnGlobalLayoutListener(finishedLayoutListener);
     }
+
+    private ViewTreeObserver.OnGlobalLayoutListener finishedLayoutListener;
 
     private NotifyDataChangeComplete notifyDataChangeComplete;
 
