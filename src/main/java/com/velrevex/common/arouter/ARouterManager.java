@@ -81,7 +81,11 @@ public class ARouterManager {
                         } else if (type instanceof String) {
                             postcard.withStringArrayList(entry.getKey(), (ArrayList<String>) entry.getValue());
                         } else if (type instanceof Float) {
-                            postcard.withFloatArray(entry.getKey(), (float[]) entry.getValue());
+                            float[] floats = new float[list.size()];
+                            for (int i = 0; i < floats.length; i++) {
+                                floats[i] = (Float) list.get(i);
+                            }
+                            postcard.withFloatArray(entry.getKey(), floats);
                         } else if (type instanceof Double) {
                             postcard.withParcelableArrayList(entry.getKey(), (ArrayList<? extends Parcelable>) entry.getValue());
                         }
@@ -115,6 +119,7 @@ public class ARouterManager {
     // 跳转到课程详情
     public void openZxxCourseDetailActivity(String courseId) {
         HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("courseId", courseId);
         navigation(ARouterPath.PATH_ZXX_COURSE_DETAIL, hashMap);
     }
 
