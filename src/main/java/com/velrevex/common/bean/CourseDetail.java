@@ -35,8 +35,8 @@ public class CourseDetail extends BaseCourseBean implements Parcelable {
     private CourseAttr course_attr;
 
     /**
-     * Reads must mirror writeToParcel one for one, in both type and order. score is written last,
-     * so it is read last here, even though it is declared before is_praise. A single mismatch
+     * Reads must mirror writeToParcel one for one, in both type and order. score is written after
+     * is_pay, so it is read after is_pay here, even though it is declared before is_praise. A single mismatch
      * shifts every later value.
      */
     protected CourseDetail(Parcel in) {
@@ -58,6 +58,8 @@ public class CourseDetail extends BaseCourseBean implements Parcelable {
         is_praise = in.readInt();
         is_pay = in.readInt();
         score = in.readFloat();
+        teacher_name = in.readString();
+        course_attr = in.readParcelable(CourseAttr.class.getClassLoader());
     }
 
     /**
@@ -111,6 +113,8 @@ public class CourseDetail extends BaseCourseBean implements Parcelable {
         dest.writeInt(is_praise);
         dest.writeInt(is_pay);
         dest.writeFloat(score);
+        dest.writeString(teacher_name);
+        dest.writeParcelable(course_attr, flags);
     }
 
     public String getId() {
@@ -217,10 +221,10 @@ public class CourseDetail extends BaseCourseBean implements Parcelable {
     }
 
     /**
-     * This is an inner, non-static class, so each instance holds a reference to its enclosing
+     * This is a static nested class, so instances hold no reference to an enclosing
      * CourseDetail.
      */
-    public class CourseAttr implements Parcelable {
+    public static class CourseAttr implements Parcelable {
         private String course_id;
         private String module_id;
         private String xueduan_id;
@@ -253,7 +257,7 @@ public class CourseDetail extends BaseCourseBean implements Parcelable {
             orter_id = in.readString();
         }
 
-        public final Creator<CourseAttr> CREATOR = new Creator<CourseAttr>() {
+        public static final Creator<CourseAttr> CREATOR = new Creator<CourseAttr>() {
             @Override
             public CourseAttr createFromParcel(Parcel in) {
                 return new CourseAttr(in);
