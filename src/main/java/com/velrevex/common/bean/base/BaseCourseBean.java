@@ -14,9 +14,9 @@ public abstract class BaseCourseBean {
     public String getNoColonName() {
         if (setNoColonName() != null) {
             if (setNoColonName().contains(String.valueOf(COLON_EN))) {
-                return setNoColonName().split(String.valueOf(COLON_EN))[1];
+                return setNoColonName().split(String.valueOf(COLON_EN), -1)[1];
             } else if (setNoColonName().contains(COLON_CH)) {
-                return setNoColonName().split(COLON_CH)[1];
+                return setNoColonName().split(COLON_CH, -1)[1];
             }
         }
         return setNoColonName();
