@@ -18,9 +18,9 @@ public abstract class BaseMvpActivity<T extends BasePresenter> extends BaseActiv
         try {
             mPresenter = clazz.newInstance();
         } catch (InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + clazz.getName(), e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + clazz.getName(), e);
         }
         mPresenter.attachView(this);
         super.onCreate(savedInstanceState);
