@@ -29,11 +29,11 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseFragm
         try {
             mPresenter = clazz.newInstance();
         } catch (Fragment.InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + clazz.getName(), e);
         } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + clazz.getName(), e);
         } catch (java.lang.InstantiationException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Cannot create presenter " + clazz.getName(), e);
         }
         mPresenter.attachView(this);
     }
