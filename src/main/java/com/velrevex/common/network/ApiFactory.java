@@ -26,12 +26,12 @@ public final class ApiFactory {
     private static String TAG = "网络";
     private static final int DEFAULT_TIMEOUT = 10;
 
-    private static ApiApkUpdate apiUserService;    // 更新的时候用
-    private static ApiService apiService;          // 官方的接口
+    private static volatile ApiApkUpdate apiUserService; // 更新的时候用
+    private static volatile ApiService apiService; // 官方的接口
 
-    private static ApiBeidefeng apiBeidefeng;      //备得丰的接口
+    private static volatile ApiBeidefeng apiBeidefeng; //备得丰的接口
 
-    private static ApiXuetang apiXuetang;          //学堂的接口
+    private static volatile ApiXuetang apiXuetang; //学堂的接口
 
 
     private static OkHttpClient mOkHttpClient;
@@ -144,7 +144,7 @@ public final class ApiFactory {
 
     public static ApiService getInstance() {
         if (apiService == null) {
-            synchronized (createFactory()) {
+            synchronized (ApiFactory.class) {
                 if (apiService == null) {
                     apiService = createFactory();
                 }
@@ -155,7 +155,7 @@ public final class ApiFactory {
 
     public static ApiApkUpdate getApkInfo() {
         if (apiUserService == null) {
-            synchronized (createApiUpdate()) {
+            synchronized (ApiFactory.class) {
                 if (apiUserService == null) {
                     apiUserService = createApiUpdate();
                 }
@@ -167,7 +167,7 @@ public final class ApiFactory {
 
     public static ApiBeidefeng getBeidefengApi() {
         if (apiBeidefeng == null) {
-            synchronized (createApiUpdate()) {
+            synchronized (ApiFactory.class) {
                 if (apiBeidefeng == null) {
                     apiBeidefeng = createApiBeidefeng();
                 }
@@ -179,7 +179,7 @@ public final class ApiFactory {
 
     public static ApiXuetang getApiXuetang() {
         if (apiXuetang == null) {
-            synchronized (createApiUpdate()) {
+            synchronized (ApiFactory.class) {
                 if (apiXuetang == null) {
                     apiXuetang = createApiXuetang();
                 }
