@@ -138,7 +138,7 @@ public class CalendarUtils {
         }
 
         //补齐最后一周，类型2为下个月
-        int needFillDay = 7 - (list.size() % 7);
+        int needFillDay = (7 - (list.size() % 7)) % 7;
         if (needFillDay > 0) {
             if (currentMonth != 12) {
                 for (int i = 1; i <= needFillDay; i++) {
