@@ -131,12 +131,13 @@ public final class DialogUtils {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                closeDialong(TAG_NETWORK);
+                if (getDialog(TAG_NETWORK) == dialog)
+                    closeDialong(TAG_NETWORK);
             }
         });
         dialog.show();
         // Dismisses this instance after 10000 ms (10 s), and its dismiss listener then removes the
-        // tag.
+        // tag if this instance is still the registered one.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
