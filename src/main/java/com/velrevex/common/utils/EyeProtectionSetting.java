@@ -104,7 +104,8 @@ public class EyeProtectionSetting implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityStopped(Activity activity) {
         if (!AppUtils.isAppOnForeground(activity)) {
-            cancel();
+            if (alarmManager != null)
+                alarmManager.cancel(pendingIntent);
         }
     }
 
