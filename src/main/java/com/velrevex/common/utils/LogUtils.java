@@ -58,8 +58,11 @@ public class LogUtils {
                 if (!dir.exists())
                     dir.mkdirs();
                 FileOutputStream fos = new FileOutputStream(path + name);
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try {
+                    fos.write(sb.toString().getBytes());
+                } finally {
+                    fos.close();
+                }
             }
             // The name is returned even when storage is not mounted and nothing was written; null
             // is returned only after an exception.
