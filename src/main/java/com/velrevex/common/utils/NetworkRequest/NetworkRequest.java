@@ -226,7 +226,7 @@ public final class NetworkRequest implements INetworkClient {
 	/**
 	 * 获取响应字串（Wyt 类型返回 data 字段 BASE64 解码后的结果）
 	 * @param task 任务信息
-	 * @return 响应字串，出错时为 null
+	 * @return 响应字串，结果为空时为 null
 	 */
 	@Nullable
 	private String getResponse(@NonNull Task task) throws Exception {
@@ -278,7 +278,7 @@ public final class NetworkRequest implements INetworkClient {
 			}
 		} catch (Exception e) {
 			printError();
-			return null;
+			throw e;
 		}
 	}
 
@@ -290,15 +290,16 @@ public final class NetworkRequest implements INetworkClient {
 	 */
 	@NonNull
 	private String getWYRRawResponse(@NonNull Task task) throws Exception {
+		HttpURLConnection httpURLConnection = null;
 		try {
 			final String data = getEncodedPostString(task.getValuesMap());
 			final URL url = new URL(task.getRequestURL());
-			HttpURLConnection httpURLConnection;
 
 			printDebug();
 			httpURLConnection = (HttpURLConnection) url.openConnection();
 			httpURLConnection.setRequestProperty("content-type", "application/x-www-form-urlencoded");
 			httpURLConnection.setConnectTimeout(10000);
+			httpURLConnection.setReadTimeout(10000);
 			httpURLConnection.setDoOutput(true);
 
 			printDebug();
@@ -334,6 +335,10 @@ public final class NetworkRequest implements INetworkClient {
 		} catch (Exception e) {
 			printError();
 			throw e;
+		} finally {
+			if (httpURLConnection != null) {
+				httpURLConnection.disconnect();
+			}
 		}
 	}
 
@@ -548,7 +553,8 @@ public final class NetworkRequest implements INetworkClient {
 
 			if (!response.isSuccessful() || responseBody == null) {
 				printError();
-				return response.message();
+				response.close();
+				throw new IOException(response.code() + " " + response.message());
 			} else {
 				String result = responseBody.string();
 				response.close();
