@@ -63,13 +63,13 @@ public final class Task {
 
     /**
      * The tag is built on first use and then cached. It mixes the URL, arguments and files with a
-     * time-seeded random int, so two identical tasks still get different tags. A result of 0
+     * random int, so two identical tasks still get different tags. A result of 0
      * counts as unset and is rebuilt on the next call. Changing the maps after the first call does
      * not change the tag.
      */
     public int getTaskTag() {
         if (tag == 0) //如果没有赋值过tag
-            tag = requestURL.hashCode() + args.hashCode() + uploadFiles.hashCode() + new Random(System.currentTimeMillis()).nextInt();
+            tag = requestURL.hashCode() + args.hashCode() + uploadFiles.hashCode() + new Random().nextInt();
         return tag;
     }
 
