@@ -268,6 +268,9 @@ public final class StringUtils {
         int start = str.indexOf(strStart);
         int startNews = start + 20;
         int end = str.indexOf(strEnd,startNews);
+        if(end<0){
+            return null;
+        }
         int endNews = end + 5;
         String result = str.substring(startNews, endNews);
 
