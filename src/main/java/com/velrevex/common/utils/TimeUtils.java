@@ -184,6 +184,7 @@ public class TimeUtils {
     public static   String   dealToSecond(long endTimeStamp){
         // endTimeStamp is in seconds; under one minute left gives "".
         long minuteTimeStamp=endTimeStamp- System.currentTimeMillis()/1000;
+        long second=minuteTimeStamp%60;
         minuteTimeStamp=minuteTimeStamp / 60;
         if(minuteTimeStamp>0){
             long day=minuteTimeStamp/oneDayMinute;
@@ -191,7 +192,7 @@ public class TimeUtils {
             long hour=minuteTimeStamp/60;
             minuteTimeStamp=minuteTimeStamp-hour*60;
             long min=minuteTimeStamp;
-            long second=minuteTimeStamp-min*60;
+            hour+=day*24;
             StringBuilder stringBuilder=new StringBuilder();
             if(hour>0){
                 stringBuilder.append(hour + " : ");
