@@ -23,9 +23,13 @@ public class WindowUtils {
         try {
             int[] styleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             TypedArray ta = activity.obtainStyledAttributes(styleable);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            return (boolean) m.invoke(null, ta);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                return (boolean) m.invoke(null, ta);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
