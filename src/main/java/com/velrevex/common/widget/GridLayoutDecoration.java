@@ -46,11 +46,11 @@ public class GridLayoutDecoration extends RecyclerView.ItemDecoration {
             // 第一行不要分割线
             if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(vPosition, column) == 0)
                 outRect.left = 0;
+            outRect.right = leftRight;
             //最后一行右边的 item 不加右分割线
             if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(vPosition, column) == column -1){
                 outRect.right = 0;
             }
-            outRect.right = leftRight;
             // 该item占了一行的数量（全满）
             if (layoutParams.getSpanSize() == column) {
                 outRect.top = topBottom;
@@ -60,7 +60,7 @@ public class GridLayoutDecoration extends RecyclerView.ItemDecoration {
                 // ones between share topBottom with the same formula as the vertical case.
                 outRect.top = layoutParams.getSpanIndex() == 0 ? 0 : (int) (1f * (column - layoutParams.getSpanIndex()) / column * topBottom);
                 if (layoutParams.getSpanIndex() != column - 1) {
-                    outRect.bottom = (int) (1f * (column + 1) * topBottom / column - outRect.top);
+                    outRect.bottom = (int) (1f * (column + 1) * topBottom / column - (int) (1f * (column - layoutParams.getSpanIndex()) / column * topBottom));
                 } else {
                     outRect.bottom = 0;
                 }
