@@ -44,11 +44,12 @@ public class RoundViewGroup extends FrameLayout {
         mPaint.setColor(context.getResources().getColor(R.color.colorTranslate));
         mPaint.setAntiAlias(true);
         mPaint.setStyle(Paint.Style.FILL);
-        // DST_IN keeps the drawn children only where the path is painted, so everything outside
-        // the rounded rectangle becomes transparent.
-        mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // The path is filled inversely, so CLEAR erases the drawn children everywhere outside
+        // the rounded rectangle, which becomes transparent.
+        mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         mPath = new Path();
+        mPath.setFillType(Path.FillType.INVERSE_WINDING);
         mRectF = new RectF();
     }
 
@@ -78,7 +79,7 @@ public class RoundViewGroup extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        // The offscreen layer makes DST_IN mask only this view's children and not whatever lies
+        // The offscreen layer makes CLEAR erase only this view's children and not whatever lies
         // beneath. restore() composites the result back.
         canvas.saveLayer(new RectF(0, 0, canvas.getWidth(), canvas.getHeight()), null,
                 Canvas.ALL_SAVE_FLAG);
