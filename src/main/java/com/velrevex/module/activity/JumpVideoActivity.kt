@@ -169,6 +169,7 @@ class JumpVideoActivity : Activity() {
 
     fun requestError(msg: String) {
         ToastUtil.SHORT(this, msg)
+        dismissDialog()
         finish()
     }
 
