@@ -1,5 +1,6 @@
 package com.velrevex.module.activity.answerQuestion
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.utils.DialogUtil
@@ -47,18 +48,18 @@ class AnswerQuestionsActivity : BaseUpdateActivity<ActivityAnswerQuestionsBindin
 
 
         //翻页监听
-        mViewModel.mPageChange.observeForever {
+        mViewModel.mPageChange.observe(this, Observer {
             mDataBinding.vpContent.currentItem = it!!
-        }
+        })
 
         //解析按钮点击事件监听
-        mViewModel.onParsingClickEvent.observeForever { bean ->
+        mViewModel.onParsingClickEvent.observe(this, Observer { bean ->
             DialogUtil.setHideBottomUIMenu(AnswerParsingDialog(this, bean!!.parsingTitle, bean.analysis)).show()
-        }
+        })
         //列表滚动事件
-        mViewModel.onScrollEvent.observeForever {
+        mViewModel.onScrollEvent.observe(this, Observer {
             mDataBinding.rvErrorQuestion.scrollToPosition(it!!)
-        }
+        })
     }
 
     override fun operateBeforeOnCreate() {
