@@ -59,20 +59,20 @@ class DDMainActivity : BaseUpdateActivity<ActivityDdMainBinding, DDMainViewModel
     override fun initAfterSetContentView() {
         mDataBinding!!.viewModel = mViewModel
         mDataBinding!!.adapter = BindingRecyclerViewAdapter<Any>()
-        mViewModel!!.mDownloadDDApkEventNotify.observeForever(object : Observer<Void?> {
+        mViewModel!!.mDownloadDDApkEventNotify.observe(this, object : Observer<Void?> {
             override fun onChanged(v: Void?) {
                 val ddcjPackName = this@DDMainActivity.resources.getString(R.string.ddcjPackName)
                 CheckApp.check(this@DDMainActivity, "455", ddcjPackName, false, false, null)
             }
         })
-        mViewModel!!.showDialogEventNotify.observeForever(object : Observer<Int?> {
+        mViewModel!!.showDialogEventNotify.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 // Code 1 shows the exit text and 3 the tip text. Null and every other code show
                 // the change text.
                 DialogUtil.setHideBottomUIMenu(AnswerParsingDialog(this@DDMainActivity, resources.getString(R.string.warm_prompt), resources.getString(if (integer != null && integer == 1) R.string.warm_data_exit else if (integer != null && integer == 3) R.string.warm_data_tip else R.string.warm_data_change))).show()
             }
         })
-        mViewModel!!.deleteBack.observeForever(object : Observer<Int?> {
+        mViewModel!!.deleteBack.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 // Only 1 counts as success. Null and any other value show the failure toast.
                 ToastUtil.SHORT(this@DDMainActivity, if (integer != null && integer == 1) "删除成功" else "删除失败")
