@@ -56,7 +56,7 @@ class DDMainActivityNewUI : BaseUpdateActivity<ActivityDdMainNewuiBinding, DDMai
     override fun initAfterSetContentView() {
         mDataBinding!!.viewModel = mViewModel
         mDataBinding!!.adapter = BindingRecyclerViewAdapter<Any>()
-        mViewModel!!.getMDownloadDDApkEventNotify().observeForever(object : Observer<Void?> {
+        mViewModel!!.getMDownloadDDApkEventNotify().observe(this, object : Observer<Void?> {
             override fun onChanged(v: Void?) {
                 val ddcjPackName = this@DDMainActivityNewUI.resources.getString(R.string.ddcjPackName)
                 CheckApp.check(this@DDMainActivityNewUI, "455", ddcjPackName, false, false, null)
