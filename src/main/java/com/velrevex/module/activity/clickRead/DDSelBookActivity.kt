@@ -50,9 +50,9 @@ class DDSelBookActivity  : BaseUpdateActivity<ActivityDdSelBookBinding, DDSelBoo
         mDataBinding.viewModel = mViewModel
         mDataBinding.setPressAdapter(BindingRecyclerViewAdapter<Any>())
         mDataBinding.setTeachAdapter(BindingRecyclerViewAdapter<Any>())
-        // observeForever delivers events whatever the activity's lifecycle state is, not only
-        // while it is started.
-        mViewModel.mSelTeachEventNotify.observeForever(object : Observer<HashMap<String,String>> {
+        // Observers are bound to this activity's lifecycle and deliver events only while it is
+        // started.
+        mViewModel.mSelTeachEventNotify.observe(this, object : Observer<HashMap<String,String>> {
             override fun onChanged(map: HashMap<String, String>?) {
                 // The event must carry a non-null map; a missing key gives the text "null" through
                 // toString() instead of throwing.
@@ -64,13 +64,13 @@ class DDSelBookActivity  : BaseUpdateActivity<ActivityDdSelBookBinding, DDSelBoo
             }
         })
 
-        mViewModel.mDismissSoftKeyboardEventNotify.observeForever(object : Observer<Void> {
+        mViewModel.mDismissSoftKeyboardEventNotify.observe(this, object : Observer<Void> {
             override fun onChanged(v: Void?) {
                 hideInput()
             }
         })
 
-        mViewModel.mGradeEventNotify.observeForever(object : Observer<Void> {
+        mViewModel.mGradeEventNotify.observe(this, object : Observer<Void> {
             override fun onChanged(v: Void?) {
                 // This flag records which popup is open, because accept() later uses it to decide
                 // whether a popup click sets the grade or the subject position.
@@ -79,7 +79,7 @@ class DDSelBookActivity  : BaseUpdateActivity<ActivityDdSelBookBinding, DDSelBoo
             }
         })
 
-        mViewModel.mSubjectEventNotify.observeForever(object : Observer<Void> {
+        mViewModel.mSubjectEventNotify.observe(this, object : Observer<Void> {
             override fun onChanged(v: Void?) {
                 isGrade = false
                 initPopup(mDataBinding.tvSelSubject, isGrade)
