@@ -49,9 +49,9 @@ class DDSelBookNewUIActivity  : BaseUpdateActivity<ActivityTbddBindBookNewuiBind
         mDataBinding.viewModel = mViewModel
         mDataBinding.setPressAdapter(BindingRecyclerViewAdapter<Any>())
         mDataBinding.setBookAdapter(BindingRecyclerViewAdapter<Any>())
-        // observeForever delivers events whatever the activity's lifecycle state is, not only
-        // while it is started.
-        mViewModel.mSelTeachEventNotify.observeForever(object : Observer<HashMap<String,String>> {
+        // observe delivers events only while the activity is started, and drops the observer
+        // when the activity is destroyed.
+        mViewModel.mSelTeachEventNotify.observe(this, object : Observer<HashMap<String,String>> {
             override fun onChanged(map: HashMap<String, String>?) {
                 // The event must carry a non-null map; a missing key gives the text "null" through
                 // toString() instead of throwing.
@@ -63,7 +63,7 @@ class DDSelBookNewUIActivity  : BaseUpdateActivity<ActivityTbddBindBookNewuiBind
             }
         })
 
-        mViewModel.mDismissSoftKeyboardEventNotify.observeForever(object : Observer<Void> {
+        mViewModel.mDismissSoftKeyboardEventNotify.observe(this, object : Observer<Void> {
             override fun onChanged(v: Void?) {
                 hideInput()
             }
