@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -86,15 +87,15 @@ class DictionaryActivity :BaseUpdateActivity<ActivityDictionaryBinding,Dictionar
                     }
                 }
         )
-        mViewModel.mDismissSoftKeyboardEvent.observeForever{
+        mViewModel.mDismissSoftKeyboardEvent.observe(this, Observer{
             hideInput()
-        }
-        mViewModel.lastPosition.observeForever{
+        })
+        mViewModel.lastPosition.observe(this, Observer{
             // Null positions are skipped.
             it?.let {
                 mDataBinding.dictionaryItemName.scrollToPosition(it!!)
             }
-        }
+        })
     }
 
     override fun isFullScreen(): Boolean =true
