@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.downloadManager
 
 import android.text.TextUtils
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.utils.DialogUtil
@@ -42,14 +43,14 @@ class DownloadManagerActivity:BaseUpdateActivity<ActivityDownloadManagementBindi
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
         // Every emission builds and shows a new dialog instance.
-        mViewModel!!.mDownloadPathNotify.observeForever{it->
+        mViewModel!!.mDownloadPathNotify.observe(this, Observer{it->
             DialogUtil.setHideBottomUIMenu(DownloadPathSelDialog(this)).show()
-        }
+        })
         // Every emission builds and shows a new warning dialog.
-        mViewModel!!.showDialogEventNotify.observeForever{it->
+        mViewModel!!.showDialogEventNotify.observe(this, Observer{it->
             DialogUtil.setHideBottomUIMenu(AnswerParsingDialog(this,
                     resources.getString(R.string.warm_prompt),resources.getString(R.string.warm_data_exit))).show()
-        }
+        })
     }
 
     /**
