@@ -3,6 +3,7 @@ package com.velrevex.module.activity.higherGradeExam
 import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.galvovik.base.utils.DialogUtil
@@ -62,10 +63,10 @@ class HigherGradeExamActivity : BaseUpdateActivity<ActivityHigherGradeExamBindin
         mDataBinding.adapterList = BindingRecyclerViewAdapter<Any>()
 
         // Each notification builds and shows a new popup window.
-        mViewModel.mHistoryRecordEventNotify.observeForever {
+        mViewModel.mHistoryRecordEventNotify.observe(this, Observer {
 
             showPlayRecordingPopupWindow()
-        }
+        })
 
     }
 
