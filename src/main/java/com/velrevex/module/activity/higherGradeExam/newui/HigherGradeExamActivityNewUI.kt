@@ -63,7 +63,7 @@ class HigherGradeExamActivityNewUI : BaseUpdateActivity<ActivityHigherGradeExamn
         mDataBinding.adapterList = BindingRecyclerViewAdapter<Any>()
 
         // Each notification builds and shows a new popup window.
-        mViewModel.mHistoryRecordEventNotify.observeForever {
+        mViewModel.mHistoryRecordEventNotify.observe(this) {
 
             showPlayRecordingPopupWindow()
         }
