@@ -3,6 +3,7 @@ package com.velrevex.module.activity.knowledgeReview
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.utils.RxBus.UpdateEvent
 import com.velrevex.module.Factory.ViewModelFactory
@@ -68,21 +69,21 @@ class KnowledgeReviewActivity : BaseUpdateActivity<ActivityKnowledgeReviewBindin
         mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
 
 
-        // The grade popup opens only after grade data has loaded; a click while mGradeZS is still
-        // null is ignored.
-        mViewModel.mGradeClickEventNotify.observeForever {
-            if (mViewModel.mGradeZS.get() != null) {
+        // The popups open only after grade and subject data have loaded, as each popup gets both
+        // lists; a click while mGradeZS or mSubjectZS is still null is ignored.
+        mViewModel.mGradeClickEventNotify.observe(this, Observer {
+            if (mViewModel.mGradeZS.get() != null && mViewModel.mSubjectZS.get() != null) {
                 mViewModel.isShowingGradePop.set(true)
                 showPopBySelGradeAndSubject(mDataBinding.tvSelGrade, true, mViewModel.mGradeZS.get()!!.result, mViewModel.mGradePosition.get())
             }
-        }
+        })
         // Same rule for subjects: a click before mSubjectZS is set does nothing.
-        mViewModel.mSubjectClickEventNotify.observeForever {
-            if (mViewModel.mSubjectZS.get() != null) {
+        mViewModel.mSubjectClickEventNotify.observe(this, Observer {
+            if (mViewModel.mSubjectZS.get() != null && mViewModel.mGradeZS.get() != null) {
                 mViewModel.isShowingSubjectPop.set(true)
                 showPopBySelGradeAndSubject(mDataBinding.tvSelSubject, false, mViewModel.mSubjectZS.get()!!.result, mViewModel.mSubjectPosition.get())
             }
-        }
+        })
     }
 
     /**
