@@ -35,16 +35,16 @@ class MSVideoFullScreenActivity : BaseUpdateActivity<ActivityMsjjVideoFullScreen
     override fun initAfterSetContentView() {
         mDataBinding.viewModel = mViewModel
 
-        // observeForever is not tied to this activity's lifecycle. Each posted source restarts the
+        // These observers are tied to this activity's lifecycle. Each posted source restarts the
         // player from index 0, and a posted value must be non-null.
-        mViewModel.mPlayVideoNotify.observeForever(object : Observer<JZDataSource> {
+        mViewModel.mPlayVideoNotify.observe(this, object : Observer<JZDataSource> {
             override fun onChanged(source: JZDataSource?) {
                 mDataBinding.cjsVideo.setUp(source!!, 0, JZMediaExo::class.java)
                 mDataBinding.cjsVideo.startVideo()
             }
         })
 
-        mViewModel.mVideoIconNotify.observeForever(object : Observer<String> {
+        mViewModel.mVideoIconNotify.observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
                 try {
                     // A null or failed thumbnail load is swallowed and the current thumbnail
