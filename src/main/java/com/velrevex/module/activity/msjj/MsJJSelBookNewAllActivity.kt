@@ -81,7 +81,7 @@ class MsJJSelBookNewAllActivity :
         mDataBinding.viewModel = mViewModel
         mDataBinding.pagerAdapter = ViewPagerBindingAdapter<Any>()
         mDataBinding.adapter = BindingRecyclerViewAdapter<MineViewModelNewUI>()
-        mViewModel.mPageChange.observeForever {
+        mViewModel.mPageChange.observe(this) {
             dealView(mDataBinding.content, it)
             // The mentor fragments and their adapter are created only the first time page 2 is
             // shown. isInit keeps later visits from replacing the adapter.
@@ -106,7 +106,7 @@ class MsJJSelBookNewAllActivity :
                 isInit = true
             }
         }
-        mViewModel.mHistoryRecordEventNotify.observeForever {
+        mViewModel.mHistoryRecordEventNotify.observe(this) {
             showPlayRecordingPopupWindow()
         }
         mViewModel.getAllBookData(false)
