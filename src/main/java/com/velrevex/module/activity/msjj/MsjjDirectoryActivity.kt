@@ -177,6 +177,8 @@ class MsjjDirectoryActivity : BaseUpdateActivity<ActivityMsjjDirectoryBinding, D
                 // the param's type.
                 if (t.param !is Grade.GradeData && t.param !is Subject.SubjectData)
                     return
+                if (!whetherinPage)
+                    return
                 if (isGrade)
                     mViewModel.mGradePosition.set(dealSelPosition(t.param as Grade.GradeData,mViewModel.gradeDataList,mViewModel.mGradePosition.get()))
                 else
