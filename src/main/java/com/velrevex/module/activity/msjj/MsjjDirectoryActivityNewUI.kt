@@ -82,7 +82,7 @@ class MsjjDirectoryActivityNewUI : BaseUpdateActivity<ActivityMsjjDirectoryNewBi
 
             //重新全部加载数据即可
             mViewModel.run {
-                init(true, getIsVoiceJump(this@MsjjDirectoryActivityNewUI.intent), bookID)
+                init(true, getIsVoiceJump(it), bookID)
             }
         }
         super.onNewIntent(intent)
@@ -133,7 +133,7 @@ class MsjjDirectoryActivityNewUI : BaseUpdateActivity<ActivityMsjjDirectoryNewBi
                 // with the learning period, then the book info is reloaded.
                 if (event.param is Grade.GradeData ||
                         event.param is Subject.SubjectData) {
-                    if (isGrade) {
+                    if (event.param is Grade.GradeData) {
                         mViewModel.mGradePosition.set(
                                 dealSelPosition(event.param as Grade.GradeData, mViewModel.gradeDataList, mViewModel.mGradePosition.get())
                         )
