@@ -50,7 +50,7 @@ class SearchVideoActivity : BaseUpdateActivity<ActivitySearcheVoideBinding, Sear
 
         // Each value is an adapter position, and only that one item is redrawn rather than the
         // whole list.
-        mViewModel.itemChange.observeForever {
+        mViewModel.itemChange.observe(this) {
 
             val adapter = mDataBinding.lRy.adapter
             // The cast needs a GridLayoutManager, and any other manager throws. It is used only
