@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.onlineTeach;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.DownloadListener;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -106,7 +108,7 @@ public class OnlineWebActivity extends Activity {
         webSettings.setSaveFormData(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);
-        webSettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+        webSettings.setGeolocationDatabasePath(getFilesDir().getAbsolutePath());
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDomStorageEnabled(true);
@@ -359,6 +361,12 @@ public class OnlineWebActivity extends Activity {
         if (myWebView != null) {
             myWebView.loadUrl("about:blank");
             clearWebViewCache();
+            ViewGroup parent = (ViewGroup) myWebView.getParent();
+            if (parent != null) {
+                parent.removeView(myWebView);
+            }
+            myWebView.destroy();
+            myWebView = null;
         }
         System.gc();
         super.onDestroy();
@@ -450,14 +458,23 @@ public class OnlineWebActivity extends Activity {
 
         @Override
         public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-            // Hands the url to the stock browser activity by explicit class name instead of
-            // downloading it here.
+            // Hands the url to the stock browser activity by explicit class name, or to any
+            // viewer when that browser is missing, instead of downloading it here.
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             Uri contentUrl = Uri.parse(url);
             intent.setData(contentUrl);
             intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                intent.setComponent(null);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
