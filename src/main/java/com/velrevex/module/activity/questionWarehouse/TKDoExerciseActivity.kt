@@ -42,6 +42,8 @@ class TKDoExerciseActivity
         const val IntentIcon: String = "IntentIcon"
     }
 
+    private var mItemCountCallback: Observable.OnPropertyChangedCallback? = null
+
     override fun operateBeforeOnCreate() {}
 
     override fun setLayoutView(): Int {
@@ -99,25 +101,26 @@ class TKDoExerciseActivity
         mDataBinding.pagerAdapter = ViewPagerBindingAdapter<Any>()
         mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         //监听被观察者数量变化
-        mViewModel.itemCount.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
+        mItemCountCallback = object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Keeps every question page alive. With 10 items, the pager holds all 10 pages
                 // instead of only the neighbours of the current page.
                 mDataBinding.vpContent.offscreenPageLimit = mViewModel.itemCount.get()
             }
-        })
-        mViewModel.mPageChange.observeForever(Observer<Int> {
+        }
+        mViewModel.itemCount.addOnPropertyChangedCallback(mItemCountCallback!!)
+        mViewModel.mPageChange.observe(this, Observer<Int> {
             // The !! assumes only non-null page indices are posted.
             mDataBinding.vpContent.currentItem = it!!
         })
         //RecyclerView 滚动到指定position
-        mViewModel.onScrollEvent.observeForever(Observer<Int> {
+        mViewModel.onScrollEvent.observe(this, Observer<Int> {
             mDataBinding.rvQuestionType.scrollToPosition(it!!)
         })
-        mViewModel.mShowCommitDialog.observeForever(Observer<TKRecord> {
+        mViewModel.mShowCommitDialog.observe(this, Observer<TKRecord> {
             DialogUtil.setHideBottomUIMenu(TKCommitDialog(this@TKDoExerciseActivity, it!!)).show()
         })
-        mViewModel.mShowParsingDialog.observeForever(Observer<String> {
+        mViewModel.mShowParsingDialog.observe(this, Observer<String> {
             DialogUtil.setHideBottomUIMenu(
                 AnswerParsingDialog(
                     this@TKDoExerciseActivity,
@@ -126,7 +129,7 @@ class TKDoExerciseActivity
                 )
             ).show()
         })
-        mViewModel.mdowork.observeForever(Observer<CallBackFunction?> {
+        mViewModel.mdowork.observe(this, Observer<CallBackFunction?> {
             DialogUtil.setHideBottomUIMenu(
                 JsDoWordDialog(
                     this@TKDoExerciseActivity,
@@ -162,7 +165,7 @@ class TKDoExerciseActivity
                 )
             ).show()
         })
-        mViewModel.onAnswerEvent.observeForever(Observer<Void?> {
+        mViewModel.onAnswerEvent.observe(this, Observer<Void?> {
             DialogUtil.setHideBottomUIMenu(AnswerTipDialog(this@TKDoExerciseActivity)).show()
         })
     }
@@ -184,6 +187,11 @@ class TKDoExerciseActivity
             }
         else->{}
         }
+    }
+
+    override fun onDestroy() {
+        mItemCountCallback?.let { mViewModel.itemCount.removeOnPropertyChangedCallback(it) }
+        super.onDestroy()
     }
 
     override fun isSetStatusBar(): Boolean {
