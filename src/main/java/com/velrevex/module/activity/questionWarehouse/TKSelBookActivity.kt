@@ -2,6 +2,7 @@ package com.velrevex.module.activity.questionWarehouse
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.utils.DialogUtil
@@ -58,14 +59,14 @@ class TKSelBookActivity : BaseUpdateActivity<ActivityTkSelBookBinding, TKSelBook
         mDataBinding.teachAdapter = BindingRecyclerViewAdapter<Any>()
         initPopup()
         // 点击年级
-        mViewModel.mGradeEventNotify.observeForever { showPopup(true, mDataBinding.tvSelGrade) }
+        mViewModel.mGradeEventNotify.observe(this, Observer { showPopup(true, mDataBinding.tvSelGrade) })
         //点击科目
-        mViewModel.mSubjectEventNotify.observeForever { showPopup(false, mDataBinding.tvSelSubject) }
-        mViewModel.mSelTeachEventNotify.observeForever {
+        mViewModel.mSubjectEventNotify.observe(this, Observer { showPopup(false, mDataBinding.tvSelSubject) })
+        mViewModel.mSelTeachEventNotify.observe(this, Observer {
             // 选择教材
             DialogUtil.setHideBottomUIMenu(TKSelBookDialog(this, it!!["MapPositionKey"].toString(),
                     it["MapNameKey"].toString(), it["MapIconKey"].toString())).show()
-        }
+        })
     }
 
     private fun showPopup(isGrade: Boolean, mView: View) {
