@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.galvovik.base.base.BaseViewModel
@@ -50,7 +51,7 @@ class TeachTutoringActivity : BaseUpdateActivity<ActivityTeachTutoringBinding, T
         mDataBinding.viewModel = mViewModel
         mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         initPopup()
-        mViewModel.mSelSubjectClickEvent.observeForever {
+        mViewModel.mSelSubjectClickEvent.observe(this, Observer {
             // An open popup is dismissed first so it shows again with fresh lists and positions
             // under the subject label.
             if (mPop!!.isShowing) {
@@ -60,7 +61,7 @@ class TeachTutoringActivity : BaseUpdateActivity<ActivityTeachTutoringBinding, T
                     mViewModel.mSubjectPosition.get(), mViewModel.dealPositionByPeriodPop(mViewModel.mGradePosition.get()), false, GradeSubjectListDealUtil.Type.MS, false)
 
             mPop!!.showAsDropDown(mDataBinding.tvSelSubject)
-        }
+        })
     }
 
     private var mPop: ListSelPopupWindow? = null
