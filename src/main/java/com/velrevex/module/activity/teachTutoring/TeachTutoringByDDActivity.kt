@@ -3,6 +3,7 @@ package com.velrevex.module.activity.teachTutoring
 import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.utils.RxBus.UpdateEvent
@@ -176,15 +177,15 @@ class TeachTutoringByDDActivity : BaseUpdateActivity<ActivityTeachTutoringBindin
         mDataBinding.adapter = BindingRecyclerViewAdapter<Any>()
         initPopup()
 
-        // This observer has no lifecycle owner and dereferences mPop, so initPopup must run before
-        // it.
-        mViewModel.mSelSubjectClickEvent.observeForever {
+        // This observer is bound to the activity's lifecycle and dereferences mPop, so initPopup
+        // must run before it.
+        mViewModel.mSelSubjectClickEvent.observe(this, Observer {
             if (mPop!!.isShowing) {
                 mPop!!.dismiss()
             }
 
             mPop!!.setData((mViewModel.subjectDataList) as ArrayList<SubjectData>, mViewModel.mSubjectPosition.get())
             mPop!!.showAsDropDown(mDataBinding.tvSelSubject)
-        }
+        })
     }
 }
