@@ -3,6 +3,7 @@ package com.velrevex.module.activity.teachTutoring
 import android.content.Intent
 import android.text.TextUtils
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.utils.RxBus.UpdateEvent
@@ -59,7 +60,7 @@ class TeachTutoringNewUIActivity : BaseUpdateActivity<ActivityTeachTutoringnewui
         mDataBinding.viewModel=mViewModel
         mDataBinding.adapter= BindingRecyclerViewAdapter<Any>()
         initPopup()
-        mViewModel.mSelSubjectClickEvent.observeForever {
+        mViewModel.mSelSubjectClickEvent.observe(this, Observer {
             // A showing popup is dismissed before it is refilled and anchored again under
             // tvSelSubject.
             if(mPop!!.isShowing()){
@@ -73,7 +74,7 @@ class TeachTutoringNewUIActivity : BaseUpdateActivity<ActivityTeachTutoringnewui
                 false, GradeSubjectListDealUtil.Type.MS,
                 false, ModuleId.TBJF_ID)
             mPop!!.showAsDropDown(mDataBinding.tvSelSubject)
-        }
+        })
     }
 
     private fun initIntent(intent: Intent) :String{
