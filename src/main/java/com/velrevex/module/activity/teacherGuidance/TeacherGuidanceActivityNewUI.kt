@@ -1,6 +1,7 @@
 package com.velrevex.module.activity.teacherGuidance
 
 import android.view.Gravity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.velrevex.module.Factory.ViewModelFactory
 import com.velrevex.module.R
@@ -56,10 +57,10 @@ class TeacherGuidanceActivityNewUI : BaseUpdateActivity<ActivityTeacherGuidanceN
         val adapter: BindingRecyclerViewAdapter<Any?> = BindingRecyclerViewAdapter()
         mDataBinding.adapter = adapter
         (mViewModel as TeacherGuidanceViewModelNewUI).mHistoryRecordEventNotify
-                .observeForever {
+                .observe(this, Observer {
                     // Each emission builds and shows a new popup window.
                     showPlayRecordingPopupWindow()
-                }
+                })
     }
 
     private fun showPlayRecordingPopupWindow() {
