@@ -3,6 +3,7 @@ package com.velrevex.module.activity.teacherGuidance
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.utils.ToastUtil
@@ -79,11 +80,11 @@ class TeacherGuidanceBookNewUIActivity : BaseUpdateActivity<ActivityTeacherGuida
         mDataBinding.adapterList = adapterList
 
        (mViewModel as TeacherGuidanceBookViewModelNewUI).mHistoryRecordEventNotify
-               .observeForever {
+               .observe(this, Observer {
                    // Every emission creates and shows a fresh popup, even if an earlier one is
                    // still open.
                    showPlayRecordingPopupWindow()
-               }
+               })
     }
 
     private fun showPlayRecordingPopupWindow() {
