@@ -385,6 +385,7 @@ class OnlineVideoPlayerActivity : BaseUpdateActivity<ActivityVideoPlayerBinding,
 
     override fun onDestroy() {
         LogUtil.d("onlineVideo", "onDestroy")
+        mHandler.removeCallbacksAndMessages(null)
         // Runs on every destroy, even if startCountingTime was skipped for an empty subject name.
         JzzsAidl.endCountingTime()
         // The volume receiver registered in dealIntent is removed before super.onDestroy.
@@ -626,33 +627,32 @@ class OnlineVideoPlayerActivity : BaseUpdateActivity<ActivityVideoPlayerBinding,
                     mHandler.post {
 
                     }
-                    if (extra == 211027) {
-                        text = "投屏码模式不支持抢占"
-                    }
-                } else if (what == 210010) {
-                    if (extra == 210012) {
-                        text = "播放无响应"
-                    } else if (extra == 211026) {
-                        text = "请输入投屏码"
-                        mHandler.post {
-
-                        }
-                    } else if (extra == 22100) {
-                        text = "老乐联不支持数据透传,请升级接收端的版本！"
-                    } else if (extra == 211027) {
-                        text = "投屏码模式不支持抢占"
-                    }
-                } else if (what == 210030) {
-                    if (extra == 210012) {
-                        text = "退出 播放无响应"
-                    }
-                } else if (what == 210020) {
-                    if (extra == 210012) {
-                        text = "暂停无响应"
-                    }
-                } else if (what == 210040 && extra == 210012) {
-                    text = "恢复无响应"
+                } else if (extra == 211027) {
+                    text = "投屏码模式不支持抢占"
                 }
+            } else if (what == 210010) {
+                if (extra == 210012) {
+                    text = "播放无响应"
+                } else if (extra == 211026) {
+                    text = "请输入投屏码"
+                    mHandler.post {
+
+                    }
+                } else if (extra == 22100) {
+                    text = "老乐联不支持数据透传,请升级接收端的版本！"
+                } else if (extra == 211027) {
+                    text = "投屏码模式不支持抢占"
+                }
+            } else if (what == 210030) {
+                if (extra == 210012) {
+                    text = "退出 播放无响应"
+                }
+            } else if (what == 210020) {
+                if (extra == 210012) {
+                    text = "暂停无响应"
+                }
+            } else if (what == 210040 && extra == 210012) {
+                text = "恢复无响应"
             } else if (what == 211005) {
                 if (extra == 211031) {
                     text = "接收端断开"
