@@ -58,6 +58,8 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
     private val mChangeTime = 10000L
 
     private val mUpdateSeekBarAndPlayTimeTimer = Timer()
+    private var mUpdateTask: TimerTask? = null
+    private var mHasRebuiltAfterError = false
 
     private var mProgress: Int = 0
 
@@ -376,10 +378,12 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
                     }
                     // One full screen width of horizontal drag spans the whole duration. For
                     // example, with 600000 ms, a width of 1080 and a drag of 270 px, the target
-                    // moves 150000 ms. The result is capped at the total duration.
+                    // moves 150000 ms. The result is kept between zero and the total duration.
                     mSeekTimePosition = (mRecordDownPosition + totalTimeDuration * deltaX / mScreenWidth).toLong()
                     if (mSeekTimePosition > totalTimeDuration)
                         mSeekTimePosition = totalTimeDuration.toLong()
+                    if (mSeekTimePosition < 0)
+                        mSeekTimePosition = 0
                     val seekTime = stringForTime(mSeekTimePosition.toInt())
                     val totalTime = stringForTime(totalTimeDuration)
 
@@ -534,11 +538,18 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
         if (mVideoMediaPlayer != null) {
             mVideoMediaPlayer!!.setOnErrorListener { player, what, extra ->
                 LogUtil.e("播放器回调", "播放出错的回调监听, what = $what, extra = $extra")
-                // After an error the player is rebuilt from scratch. Returning false tells
-                // MediaPlayer the error was not handled, so the completion listener is called as
-                // well.
-                initMediaPlayer(lessonInfo)
-                false
+                // After the first error the player is rebuilt once from scratch; a later error
+                // shows the retry layout and is returned as handled, so the completion listener
+                // does not mark the failed lesson as finished.
+                if (!mHasRebuiltAfterError) {
+                    mHasRebuiltAfterError = true
+                    initMediaPlayer(lessonInfo)
+                    false
+                } else {
+                    stopTimingUpdate()
+                    setLayoutVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
+                    true
+                }
             }
         }
         val result = SaveDecodeLocalVideoResult(lessonInfo.fileName)
@@ -564,6 +575,7 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
             }
         } catch (e: Exception) {
             LogUtil.e("播放器回调", "初始化错误：" + e.message)
+            setLayoutVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE)
         }
 
     }
@@ -607,6 +619,7 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
     }
 
     private fun destroyMediaPlayer() {
+        stopTimingUpdate()
         if (mVideoMediaPlayer != null) {
             if (mVideoMediaPlayer!!.isPlaying) {
                 if (mVideoMediaPlayer != null) {
@@ -625,15 +638,24 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
 
     // 一秒钟刷新一次的 timer
     private fun startTimingUpdate() {
-        mUpdateSeekBarAndPlayTimeTimer.schedule(object : TimerTask() {
+        stopTimingUpdate()
+        val task = object : TimerTask() {
             override fun run() {
+                val current = this
                 // Timer runs on its own thread, and views must be touched on the main thread, so
                 // the update is posted to the main looper. The task first runs at once and then
                 // every 1000 ms.
-                Handler(Looper.getMainLooper()).post { updateSeekBarAndPlayTime(mVideoMediaPlayer!!.currentPosition) }
+                Handler(Looper.getMainLooper()).post { if (mUpdateTask === current) updateSeekBarAndPlayTime(mVideoMediaPlayer!!.currentPosition) }
             }
-        }, 0, 1000)
+        }
+        mUpdateTask = task
+        mUpdateSeekBarAndPlayTimeTimer.schedule(task, 0, 1000)
 
+    }
+
+    private fun stopTimingUpdate() {
+        mUpdateTask?.cancel()
+        mUpdateTask = null
     }
 
     // 当前时间刷新
@@ -845,7 +867,10 @@ class PlayLocalVideoActivity : BaseUpdateActivity<ActivityPlayLocalVideoBinding,
     override fun onResume() {
         super.onResume()
         // The player is rebuilt on every resume, so playback re-prepares and seeks to mProgress,
-        // the percent read from the intent. This needs the intent to have carried a lesson.
+        // the percent last recorded for the lesson. This needs the intent to have carried a lesson.
+        if (needDb) {
+            mProgress = mLessonInfo!!.progress
+        }
         initMediaPlayer(mLessonInfo!!)
     }
 
