@@ -359,15 +359,17 @@ public class Lesson implements Serializable {
              */
             public String getDealName() {
                 String name = this.name;
-                if (name.contains("：")) {
+                if (name != null && name.contains("：")) {
                     String[] stringArray = name.split("：");
                     if (stringArray.length >= 2) {
                         name = stringArray[1];
                     }
                 }
-                if (name.contains("_")) {
+                if (name != null && name.contains("_")) {
                     String[] stringArray = name.split("_");
-                    name = stringArray[1];
+                    if (stringArray.length >= 2) {
+                        name = stringArray[1];
+                    }
                 }
                 return name;
             }
@@ -480,6 +482,9 @@ public class Lesson implements Serializable {
             public String getPadurl() {
                 // Removes every "/wyt" and stores the result; for example, "/wyt/course/" becomes
                 // "/course/". File paths are built from the stripped value.
+                if (padurl == null) {
+                    return "";
+                }
                 if (padurl.contains("/wyt")) {
                     padurl = padurl.replace("/wyt", "");
                 }
