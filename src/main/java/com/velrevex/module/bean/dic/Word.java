@@ -346,7 +346,7 @@ public class Word {
                 // Needs a non-null name. Every occurrence of the name gets its own blue tag, e.g.
                 // "好" in "好人好事" yields two. Real newlines and literal backslash-n both become <br
                 // />.
-                String html = text.replace(getName(), replace).replace("\n", "<br />").replace(" ", "&nbsp;").replace("\\n", "<br />");
+                String html = text.replace(" ", "&nbsp;").replace(getName(), replace).replace("\n", "<br />").replace("\\n", "<br />");
                 // Only an output equal to "null" is blanked, for example interpret null with an
                 // empty meaning.
                 return "null".equals(html) ? "" : html;
