@@ -854,7 +854,6 @@ class DBOperator private constructor(mContext: Context) {
             val completeTime = questionRecord.completeTime
             delDBQuestionRecord(completeTime)
         }
-        db.delete("DBQuestionRecord", null, null)
     }
 
     private fun delDBQuestionRecord(mCompleteTime: String) {
