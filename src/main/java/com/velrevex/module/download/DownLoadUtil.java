@@ -109,8 +109,8 @@ public class DownLoadUtil {
         SPUtils mSp = SPUtils.Companion.getInstance(mContext);
         long canUseSize = SDCardUtils.getAvailableSize(mSp.getDownloadPath().replace(mSp.getMsg("keySaveFileName", "/wyt/"), "")) / 1024 / 1024;
         int mLimitSize = Integer.parseInt(mSp.getMsg("KeyCanDownloadStorageSize", "300"));
-        LogUtil.INSTANCE.d(TAG, "能使用的容量 = $canUseSize");
-        LogUtil.INSTANCE.d(TAG, "限制的容量 = $mLimitSize");
+        LogUtil.INSTANCE.d(TAG, "能使用的容量 = " + canUseSize);
+        LogUtil.INSTANCE.d(TAG, "限制的容量 = " + mLimitSize);
         if ((int) canUseSize < mLimitSize) {
             LogUtil.INSTANCE.d(TAG, "剩余存储容量少于限制的存储容量大小,不能下载");
             ToastUtil.INSTANCE.LONG(mContext, "剩余" + canUseSize + "M存储容量少于限制的" + mLimitSize + "M存储容量, 不能下载");
@@ -284,6 +284,7 @@ public class DownLoadUtil {
      */
     private void getDownloadUrl(String id, final DownloadInfo mDownloadInfo) {
         if (mDownloadInfo.getInfo() == null || TextUtils.isEmpty(mDownloadInfo.getInfo().getId())) {
+            isDowning = false;
             return;
         }
         TreeMap<String, String> map = new TreeMap<>();
@@ -298,12 +299,14 @@ public class DownLoadUtil {
                     mDownloadInfo.setDownloadUrlCT(bean.getData().getList().get(1).getUrl());
                     down(id, mDownloadInfo);
                 } else {
+                    isDowning = false;
                     LogUtil.INSTANCE.d("000", "下载地址获取失败");
                 }
             }
 
             @Override
             public void onError(@NotNull String message) {
+                isDowning = false;
                 LogUtil.INSTANCE.d("000", "下载地址获取失败" + message);
             }
 
