@@ -1,5 +1,6 @@
 package com.velrevex.module.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.provider.MediaStore
 import android.text.TextUtils
@@ -28,8 +29,8 @@ class MineFragmentSuggest : BaseFragment<FragmentMineSuggestBinding, SuggestFrag
     override fun initView() {
         mdataBinding.viewModel = mViewModel
         // selButChange carries the selected position, or null to clear every selection.
-        mViewModel.selButChange.observeForever { dealView(it) }
-        mViewModel.selImgEvent.observeForever {
+        mViewModel.selButChange.observe(viewLifecycleOwner) { dealView(it) }
+        mViewModel.selImgEvent.observe(viewLifecycleOwner) {
             //打开相册
             val intent = Intent(Intent.ACTION_PICK, null)
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
@@ -60,7 +61,7 @@ class MineFragmentSuggest : BaseFragment<FragmentMineSuggestBinding, SuggestFrag
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //处理选中照片
-        if (requestCode == RC_CHOOSE_PHOTO) {
+        if (requestCode == RC_CHOOSE_PHOTO && resultCode == Activity.RESULT_OK) {
             // imagePath is replaced on each return from the picker. The preview is updated only
             // when the path is non-empty.
             mViewModel.setImagePath(ImageFileUtil.getFilePathByUri(activity, data?.data))
