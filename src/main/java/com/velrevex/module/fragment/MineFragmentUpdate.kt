@@ -19,7 +19,7 @@ class MineFragmentUpdate : BaseFragment<FragmentMineUpdateBinding, UpdateFragmen
 
     override fun initView() {
         mdataBinding.viewModel = mViewModel
-        mViewModel.updateEvent.observeForever(object : Observer<Void> {
+        mViewModel.updateEvent.observe(viewLifecycleOwner, object : Observer<Void> {
             override fun onChanged(v: Void?) {
 
             }
