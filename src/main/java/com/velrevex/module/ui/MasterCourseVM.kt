@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.event.SingleLiveEvent
 import com.galvovik.base.notify.DefaultNotify
@@ -82,6 +83,7 @@ class MasterCourseVM(var mContext: Application) : BaseViewModel(mContext) {
     private val dataPageSize = 10
 
     private val dataNotify: SingleLiveEvent<Void> = SingleLiveEvent()
+    private var dataObserver: Observer<Void>? = null
 
     /**
      * 是否正在加载数据
@@ -115,12 +117,15 @@ class MasterCourseVM(var mContext: Application) : BaseViewModel(mContext) {
             getVideos(1)
             // Runs when onFinished calls dataNotify, so the list stops its refresh animation only
             // after the request ends.
-            dataNotify.observeForever {
+            // Each refresh or load-more replaces the one observer in place.
+            dataObserver?.let { dataNotify.removeObserver(it) }
+            dataObserver = Observer<Void> {
                 // If the first page covers everything, no more pages are offered. With 8 courses,
                 // 10 >= 8 means no more.
                 param.setNoMore(dataPageSize >= totalCourses)
                 param.refreshComplete(dataPageSize)
             }
+            dataNotify.observeForever(dataObserver!!)
         }
     })
 
@@ -130,12 +135,14 @@ class MasterCourseVM(var mContext: Application) : BaseViewModel(mContext) {
     val loadMoreCourses: EventNotify<LRecyclerView> = EventNotify(object : ParamNotify<LRecyclerView> {
         override fun onNotify(param: LRecyclerView) {
             getVideos(dataPage + 1)
-            dataNotify.observeForever {
-                // dataPage already holds the page just requested. With page 3 and 25 courses, 30
+            dataObserver?.let { dataNotify.removeObserver(it) }
+            dataObserver = Observer<Void> {
+                // dataPage holds the last page that loaded. With page 3 and 25 courses, 30
                 // >= 25 means no more.
                 param.setNoMore(dataPageSize * dataPage >= totalCourses)
                 param.refreshComplete(dataPageSize)
             }
+            dataNotify.observeForever(dataObserver!!)
         }
     })
 
@@ -152,9 +159,6 @@ class MasterCourseVM(var mContext: Application) : BaseViewModel(mContext) {
      * @param page 加载第几页
      */
     private fun getVideos(page: Int) {
-        // Set before the request, so load-more and the no-more checks see the page being fetched
-        // even if the request fails.
-        dataPage = page
         if (page == 1) {
             isLoadingData.set(true)
             isLoadingSuccess.set(false)
@@ -187,6 +191,10 @@ class MasterCourseVM(var mContext: Application) : BaseViewModel(mContext) {
                     }
                     return
                 }
+
+                // Set only once the page arrives, so load-more and the no-more checks move past a
+                // page only when it loaded.
+                dataPage = page
 
                 val knowledgeList: KnowledgeVideoList = GsonHolder.gson.fromJson(json, KnowledgeVideoList::class.java)
 
