@@ -113,7 +113,8 @@ class MasterDetailVM(mContext : Application) : BaseViewModel(mContext) {
                 isLoadingData.set(false)
                 isLoadingSuccess.set(true)
 
-                // Items are appended and the list is never cleared in this method.
+                // The list is cleared and refilled with the new items.
+                liveBookList.clear()
                 for (bean in result) {
                     liveBookList.add(MasterDetailBookItemVM(mContext, teacher, bean))
                 }
