@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.text.TextUtils
+import android.view.View
 import com.galvovik.base.utils.DateUtil
 import com.galvovik.base.utils.DialogUtil
 import com.galvovik.base.utils.LogUtil
@@ -107,6 +108,14 @@ object CheckApp {
                     // setHideBottomUIMenu returns the dialog, so show() is called on the same
                     // instance.
                     DialogUtil.setHideBottomUIMenu(mDialog!!).show()
+                    val shownDialog = mDialog!!
+                    shownDialog.window?.decorView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {}
+                        override fun onViewDetachedFromWindow(v: View) {
+                            v.removeOnAttachStateChangeListener(this)
+                            if (mDialog === shownDialog) mDialog = null
+                        }
+                    })
                     //可以更新
                     isCanUpdate?.isCanUpdate(true, "")
 
