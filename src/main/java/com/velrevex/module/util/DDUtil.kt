@@ -47,6 +47,7 @@ class DDUtil {
                 // This is kept before the launch so readRecord can later merge the reading
                 // position back into this info. It stays set even if the launch fails.
                 this.mDownloadInfo = mDownloadInfo
+                isDirectly = false
                 val mintent = Intent()
                 mintent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 mintent.setClassName(
@@ -109,7 +110,7 @@ class DDUtil {
 
         private fun readRecord(mContext: Context): DownloadInfo? {
             // Once jumpDDDirectly has set isDirectly, every later call clears mDownloadInfo and
-            // returns null, since nothing in this class sets it back to false.
+            // returns null, until jumpDD sets it back to false.
             if (isDirectly) {
                 mDownloadInfo = null
                 return null
