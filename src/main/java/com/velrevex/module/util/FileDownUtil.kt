@@ -10,7 +10,7 @@ class FileDownUtil {
          */
         fun getFileName(url: String): String {
             //从[.]到[?]结束的为匹配项,即:.jpg?
-            val split = url.split(Regex("\\.[^\\.]*\\?"))
+            val split = url.split(Regex("\\.[^\\./]*\\?"))
             // For ".../26.jpg?1651474211" the split gives ["…/26", "1651474211"]. Removing both
             // leaves ".jpg?", which becomes ".jpg", so the result is "26.jpg".
             var cacheUrl = url
@@ -40,7 +40,7 @@ class FileDownUtil {
         fun getFileFormat(url: String): String{
             // Removing the split pieces leaves only ".jpg?", which gives "jpg". If there is no
             // "?", nothing remains and "" is returned.
-            val split = url.split(Regex("\\.[^\\.]*\\?"))
+            val split = url.split(Regex("\\.[^\\./]*\\?"))
             var cacheUrl = url
             for (s in split) {
                 cacheUrl = cacheUrl.replace(s, "")
