@@ -334,14 +334,18 @@ public class SDCardUtils {
                 anpParentPaths.createNewFile();
             }
             // FileWriter truncates the file, so it holds only the latest path.
-            FileWriter fw = new FileWriter(anpParentPaths);
-            fw.flush();
-            String contentPath = getExternalTFCardPath(context) + content;
-            // Collapses the double slash formed when content starts with "/" after the card path's
-            // trailing slash; for example, "/storage/card/" + "/x" becomes "/storage/card/x".
-            contentPath = contentPath.replace("//", "/");
-            fw.write(contentPath);
-            fw.close();
+            try (FileWriter fw = new FileWriter(anpParentPaths)) {
+                fw.flush();
+                String cardPath = getExternalTFCardPath(context);
+                if (cardPath == null) {
+                    return;
+                }
+                String contentPath = cardPath + content;
+                // Collapses the double slash formed when content starts with "/" after the card path's
+                // trailing slash; for example, "/storage/card/" + "/x" becomes "/storage/card/x".
+                contentPath = contentPath.replace("//", "/");
+                fw.write(contentPath);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
