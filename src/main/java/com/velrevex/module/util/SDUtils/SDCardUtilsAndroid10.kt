@@ -29,9 +29,8 @@ class SDCardUtilsAndroid10 {
          */
         fun getLoadSDPath(context: Context):String{
             val list = context.getExternalFilesDir("wyt")
-            // When getExternalFilesDir returns null, the safe call gives null and string
-            // concatenation yields "null/".
-            return list?.absolutePath + "/"
+            // When getExternalFilesDir returns null, an empty string is returned.
+            return list?.let { it.absolutePath + "/" } ?: ""
         }
 
         /**
@@ -158,7 +157,7 @@ class SDCardUtilsAndroid10 {
             contentValues.put(MediaStore.Downloads.MIME_TYPE, "text/plain")
             contentValues.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + "wyt")
             // The query, delete and insert all target the volume chosen by getExternalName.
-            val collection = MediaStore.Downloads.getContentUri(getExternalName(context))
+            val collection = MediaStore.Downloads.getContentUri(getExternalName(context).ifEmpty { return })
             // The lookup and the delete match "id.txt", while DISPLAY_NAME above is set to "id".
             val fileName2 = fileName + ".txt"
             //foreach遍历循环查询 如否已有本类型文件
@@ -169,7 +168,7 @@ class SDCardUtilsAndroid10 {
                 arrayOf(fileName2),
                 null
             )
-            cursor?.let {
+            cursor?.use {
                 while (it.moveToNext()) {
                     LogUtil.d(TAG, "查询到的文件名" + it.getString(it.getColumnIndex(MediaStore.Downloads.DISPLAY_NAME)))
                 }
