@@ -94,6 +94,15 @@ class UnZip {
                             e.printStackTrace()
                             iProgress?.onError(e.message!!)
                         }
+                        //输入流打开失败时关闭输出流并跳过该条目
+                        if (bis == null) {
+                            try {
+                                bos.close()
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                            continue
+                        }
                         try {
                             var len = bis!!.read(buf1, 0, 1024)
                             while (len != -1) {
@@ -136,6 +145,10 @@ class UnZip {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    zipFile.close()
+                } catch (ignored: IOException) {
+                }
                 iProgress?.onError(e.message!!)
                 return -1
             }
@@ -164,6 +177,8 @@ class UnZip {
                 }
             } catch (e: IOException) {
                 // pass
+            } finally {
+                file.close()
             }
             return size
         }
@@ -225,17 +240,20 @@ class UnZip {
                             file.createNewFile()
                         }
                         val fileOutputStream = FileOutputStream(file)
-                        var len = 0
-                        val arr = ByteArray(1024 * 2)
-                        while (zipInputStream.read(arr).also { len = it } != -1) {
-                            totalsize += len
-                            // A zero total from getZipSize throws here, and the catch below
-                            // reports it through onError.
-                            iProgress?.onProgress((100 * totalsize / fileSize).toInt())
-                            fileOutputStream.write(arr, 0, len)
-                            fileOutputStream.flush()
+                        try {
+                            var len = 0
+                            val arr = ByteArray(1024 * 2)
+                            while (zipInputStream.read(arr).also { len = it } != -1) {
+                                totalsize += len
+                                // A zero total from getZipSize throws here, and the catch below
+                                // reports it through onError.
+                                iProgress?.onProgress((100 * totalsize / fileSize).toInt())
+                                fileOutputStream.write(arr, 0, len)
+                                fileOutputStream.flush()
+                            }
+                        } finally {
+                            fileOutputStream.close()
                         }
-                        fileOutputStream.close()
                     }
                 }
                 iProgress?.onDone()
@@ -259,10 +277,14 @@ class UnZip {
                 // Uses the default name decoding of java.util.zip.ZipFile rather than GBK. Any
                 // IOException leaves the running total as it stands, which is 0 if opening failed.
                 val zf = java.util.zip.ZipFile(filePath)
-                val entries = zf.entries()
-                while (entries.hasMoreElements()) {
-                    val entry: java.util.zip.ZipEntry = entries.nextElement()
-                    size += entry.size
+                try {
+                    val entries = zf.entries()
+                    while (entries.hasMoreElements()) {
+                        val entry: java.util.zip.ZipEntry = entries.nextElement()
+                        size += entry.size
+                    }
+                } finally {
+                    zf.close()
                 }
             } catch (e: IOException) {
                 // pass
@@ -362,41 +384,51 @@ class UnZip {
         fun readByApacheZipFile(archive: String, decompressDir: String): String? {
             var dir: String? = null
             val f = ZipFile(archive, "GBK")
-            val zipEnum = f.entries
-            while (zipEnum.hasMoreElements()) {
-                val e = zipEnum.nextElement() as ZipEntry
-                val name = e.name
-                if (!isWithinDir(decompressDir, File(decompressDir + "/" + name))) continue
-                // dir ends up as the first path segment of the last entry that contains "/", and
-                // becomes the folder that unZipFileByJF looks in for the database.
-                if (name.contains("/")) {
-                    dir = name.substring(0, name.indexOf("/"))
+            try {
+                val zipEnum = f.entries
+                while (zipEnum.hasMoreElements()) {
+                    val e = zipEnum.nextElement() as ZipEntry
+                    val name = e.name
+                    if (!isWithinDir(decompressDir, File(decompressDir + "/" + name))) continue
+                    // dir ends up as the first path segment of the last entry that contains "/", and
+                    // becomes the folder that unZipFileByJF looks in for the database.
+                    if (name.contains("/")) {
+                        dir = name.substring(0, name.indexOf("/"))
+                    }
+                    val outPutPath = decompressDir + "/" + name//输出文件路径
+                    if (e.isDirectory) {
+                        val file = File(outPutPath)
+                        if (!file.exists()) {
+                            file.mkdirs()
+                        }
+                    } else {
+                        val index = outPutPath.lastIndexOf("/")
+                        val outPutDir = outPutPath.substring(0, index)
+                        val file = File(outPutDir)
+                        if (!file.exists()) {
+                            file.mkdirs()
+                        }
+                        val out = BufferedOutputStream(FileOutputStream(decompressDir + "/" + name))
+                        try {
+                            val bis = BufferedInputStream(f.getInputStream(e))
+                            try {
+                                val buf = ByteArray(1024)
+                                var len = bis.read(buf)
+                                while (len != -1) {
+                                    out.write(buf, 0, len)
+                                    len = bis.read(buf)
+                                }
+                            } finally {
+                                bis.close()
+                            }
+                        } finally {
+                            out.close()
+                        }
+                    }
                 }
-                val outPutPath = decompressDir + "/" + name//输出文件路径
-                if (e.isDirectory) {
-                    val file = File(outPutPath)
-                    if (!file.exists()) {
-                        file.mkdirs()
-                    }
-                } else {
-                    val index = outPutPath.lastIndexOf("/")
-                    val outPutDir = outPutPath.substring(0, index)
-                    val file = File(outPutDir)
-                    if (!file.exists()) {
-                        file.mkdirs()
-                    }
-                    val out = BufferedOutputStream(FileOutputStream(decompressDir + "/" + name))
-                    val bis = BufferedInputStream(f.getInputStream(e))
-                    val buf = ByteArray(1024)
-                    var len = bis.read(buf)
-                    while (len != -1) {
-                        out.write(buf, 0, len)
-                        len = bis.read(buf)
-                    }
-                    out.close()
-                }
+            } finally {
+                f.close()
             }
-            f.close()
             return dir
         }
     }
