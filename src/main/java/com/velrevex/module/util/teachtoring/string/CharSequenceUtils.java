@@ -91,7 +91,7 @@ public class CharSequenceUtils {
                 if (searchChar <= 1114111) {
                     char[] chars = Character.toChars(searchChar);
                     if (i == cs_len - 1) {
-                        return NOT_FOUND;//-1
+                        --i;
                     }
 
                     for (; i >= 0; --i) {
