@@ -206,7 +206,7 @@ class VoiceDealUtil private constructor() : ActivityFinishReceiver.ActivityFinis
                 val mEndIndex = mVoice.length
                 // For "打开勾股定理的知识点视频" the search text becomes "勾股定理". The longer suffixes are tried
                 // first so that "的" is removed with them.
-                mVideoNameByZSD = mVoice.substring(mStartIndex, mEndIndex)
+                mVideoNameByZSD = (if (mStartIndex < 0) dropLeadingTriggers(mVoice) else mVoice.substring(mStartIndex, mEndIndex))
                     .replace("打开", "").run {
                         if (this.contains("的知识点视频")) {
                             this.replace("的知识点视频", "")
@@ -238,7 +238,8 @@ class VoiceDealUtil private constructor() : ActivityFinishReceiver.ActivityFinis
 
                 val mStartIndex = mVoice.indexOf("打开")
                 // Everything after "打开" is the content name, e.g. "打开春晓" gives "春晓".
-                mOpenContentName = mVoice.substring(mStartIndex + "打开".length, mVoice.length)
+                mOpenContentName = if (mStartIndex < 0) dropLeadingTriggers(mVoice)
+                else mVoice.substring(mStartIndex + "打开".length, mVoice.length)
             }
 
             // Builds "模块:X_出版社:P_学科:S_年级:G_学段:D". dealResultString splits this on "_" and then ":"
@@ -310,6 +311,17 @@ class VoiceDealUtil private constructor() : ActivityFinishReceiver.ActivityFinis
             }
         }
         return false
+    }
+
+    private fun dropLeadingTriggers(mText: String): String {
+        val mTriggers = arrayOf("我想", "我要", "播放", "预习课本", "听老师讲课", "看", "学")
+        var mRest = mText
+        var mTrigger = mTriggers.firstOrNull { mRest.startsWith(it) }
+        while (mTrigger != null) {
+            mRest = mRest.substring(mTrigger.length)
+            mTrigger = mTriggers.firstOrNull { mRest.startsWith(it) }
+        }
+        return mRest
     }
 
     /**
