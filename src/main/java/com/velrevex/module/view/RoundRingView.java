@@ -47,6 +47,7 @@ public class RoundRingView extends View {
         defaultColor = typedArray.getColor(R.styleable.RoundRingView_defaultColor, defaultColor);
         defaultOutSizeColor = typedArray.getColor(R.styleable.RoundRingView_outSizeColor, defaultOutSizeColor);
         defaultProgress = typedArray.getFloat(R.styleable.RoundRingView_progress, defaultProgress);
+        typedArray.recycle();
         // Paints are built after the attributes are read because the stroke width comes from
         // arcWidth.
         initPaint();
@@ -100,12 +101,13 @@ public class RoundRingView extends View {
      */
     @Override
     protected void onDraw(Canvas canvas) {
-        // The oval is built once from the measured size, inset by arcWidth on every side to keep
+        // The oval is updated from the measured size on every draw, inset by arcWidth on every side to keep
         // the stroke inside the view.
         if (oval == null) {
-            //首次绘制时按测量尺寸创建矩阵oval
-            oval = new RectF(defaultArcLength, defaultArcLength, getMeasuredWidth() - defaultArcLength, getMeasuredHeight() - defaultArcLength);
+            //首次绘制时创建矩阵oval
+            oval = new RectF();
         }
+        oval.set(defaultArcLength, defaultArcLength, getMeasuredWidth() - defaultArcLength, getMeasuredHeight() - defaultArcLength);
         //内层 圆弧
         canvas.drawArc(oval, defaultStartAngle, defaultSweepAngle, false, inSizePaint);
         //外层 圆弧
