@@ -42,6 +42,7 @@ public class TextSizeAdaptiveTextView extends TextView {
 		TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TextSizeAdaptiveTextView, defStyle, 0);
 		isNoDealWidth = typedArray.getBoolean(R.styleable.TextSizeAdaptiveTextView_isNoDealWidth, isNoDealWidth);
 		isNoDealHeight = typedArray.getBoolean(R.styleable.TextSizeAdaptiveTextView_isNoDealHeight, isNoDealHeight);
+		typedArray.recycle();
 	}
 
 	@Override
@@ -76,7 +77,7 @@ public class TextSizeAdaptiveTextView extends TextView {
 			//int top;int ascent;int descent;int bottom; int leading;
 			while (mTextPaint.getFontMetricsInt().bottom - mTextPaint.getFontMetricsInt().top > height - this.getPaddingTop() - this.getPaddingBottom()) {
 				resultSize--;
-				if (resultSize == 0.0f) {
+				if (resultSize <= 0.0f) {
 					resultSize = 1.0f;
 					break;
 				}
@@ -85,13 +86,14 @@ public class TextSizeAdaptiveTextView extends TextView {
 		}
 
 		if (!isNoDealWidth) {
+			mTextPaint.setTextSize(resultSize);
 			int realWidth = getTextWidth(text, mTextPaint);
 			// Empty text measures 0 wide and skips the width loop.
 			if (realWidth != 0) {
 				//如果当前字符串计算得到的像素宽大于控件像素宽，进行循环缩小字体
 				while (realWidth > w - this.getPaddingLeft() - this.getPaddingRight()) {
 					resultSize--;
-					if (resultSize == 0.0f) {
+					if (resultSize <= 0.0f) {
 						resultSize = 1.0f;
 						break;
 					}
@@ -112,14 +114,13 @@ public class TextSizeAdaptiveTextView extends TextView {
 	}
 
 	private int getTextWidth(CharSequence text, TextPaint paint) {
-		int iRet = 0;
+		float iRet = 0;
 		float[] widths = new float[text.toString().length()];
 		paint.getTextWidths(text, 0, text.toString().length(), widths);
 		for (float width : widths) {
-			// Compound assignment truncates to int at each step, so the total may come out
-			// slightly below the real width.
+			// The widths are summed as floats and the total is rounded up once at the end.
 			iRet += width;
 		}
-		return iRet;
+		return (int) Math.ceil(iRet);
 	}
 }
