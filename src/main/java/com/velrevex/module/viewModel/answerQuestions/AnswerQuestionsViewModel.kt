@@ -71,6 +71,8 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
      */
     private val mTimer = Timer()
 
+    private var mTimerTask: TimerTask? = null
+
     val isLoadingData = ObservableBoolean(true)
 
     val isLoadingSuccess = ObservableBoolean(false)
@@ -160,7 +162,7 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
         override fun onNotify() {
             getErrorQuestion()
             isCommitAnswer.set(true)
-            mTimer.cancel()
+            mTimerTask?.cancel()
         }
     })
 
@@ -169,6 +171,8 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
             // Set to null first; the callback then fires with null and skips loading questions
             // until a fresh QuestionType arrives.
             mQuestionType.set(null)
+            mSubjectZS.set(null)
+            mGradeZS.set(null)
             reGetLoadingData()
             initData()
         }
@@ -405,12 +409,16 @@ class AnswerQuestionsViewModel(mContext: Application, param: HashMap<String, Str
         loadingDataSuccess()
         // The first tick runs with zero delay and each tick adds 1000 ms. For example, 65 ticks
         // give mTimes = 65000, shown as "01:05".
-        mTimer.schedule(object : TimerTask() {
+        mTimerTask?.cancel()
+        mTimes = 0
+        val task = object : TimerTask() {
             override fun run() {
                 mTimes += 1000
                 mTimingText.set(TimeUtil.longTimeToString(mTimes, "mm:ss"))
             }
-        }, 0, 1000)
+        }
+        mTimerTask = task
+        mTimer.schedule(task, 0, 1000)
     }
 
     /**
