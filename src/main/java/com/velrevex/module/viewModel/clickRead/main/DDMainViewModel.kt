@@ -168,10 +168,14 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
     val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (mItem != null) {
-                // Works as a toggle: a Waiting or Downing item is cancelled, and any other state
-                // is queued again with the same DownloadInfo.
-                if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Waiting || mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Downing) {
+                // Works as a toggle: a Downing item is cancelled, a Waiting item is paused, and any
+                // other state is queued again with the same DownloadInfo.
+                if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Downing) {
                     DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
+                } else if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Waiting) {
+                    mItem!!.mDownloadInfo!!.state = DownloadInfo.State.Pause
+                    DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(mItem!!.mDownloadInfo!!)
+                    mItem!!.onCancelled(mItem!!.mDownloadInfo!!)
                 } else {
                     DownLoadUtil.getInstance(getApplication<Application>()).addDownList(mItem!!.mDownloadInfo!!, mItem!!)
                 }
