@@ -399,13 +399,14 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
         for (i in 0 until length) {
             val item = itemList[i]
             //用输入框的数据匹配标签名称
-            if ((isNotEmpty && dealItemDataName(item.mName.get()).contains(openContentName))
-                //如果没有内容，就以position位置打开
-                || i == position
-            ) {
+            if (isNotEmpty && dealItemDataName(item.mName.get()).contains(openContentName)) {
                 item.mIconClickEvent()
-                break
+                return
             }
+        }
+        //如果没有内容，就以position位置打开
+        if (position in 0 until length) {
+            itemList[position].mIconClickEvent()
         }
     }
 
