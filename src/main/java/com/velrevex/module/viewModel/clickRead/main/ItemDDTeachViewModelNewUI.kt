@@ -251,11 +251,12 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
         isDownloaded.set(mDownloadInfo!!.isDownload)
 
 
-        // This runs on a worker thread. If the teach row is already gone, the item was deleted, so
-        // the leftover download record is dropped and nothing is written back. This keeps a late
-        // callback from re-inserting it.
+        // This runs on a worker thread. If the teach row (for TBJF the lesson row) is already gone,
+        // the item was deleted, so the leftover download record is dropped and nothing is written
+        // back. This keeps a late callback from re-inserting it.
         Thread(Runnable {
-            if (DBOperator.getInstance(getApplication<Application>()).queryDDTeach(downloadInfo.info.id) == null) {
+            if ((if (moduleID == ModuleId.TBJF_ID) DBOperator.getInstance(getApplication<Application>()).queryDBLessonInfoByID2(moduleID, downloadInfo.info.id).getOrNull(2)
+                else DBOperator.getInstance(getApplication<Application>()).queryDDTeach(downloadInfo.info.id)) == null) {
                 //说明数据库里面没有了,就把该线程取消
                 DBOperator.getInstance(getApplication<Application>()).delDownloadInfo(downloadInfo.info.id)
                 return@Runnable
