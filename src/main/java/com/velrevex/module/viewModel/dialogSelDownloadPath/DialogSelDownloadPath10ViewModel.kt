@@ -163,7 +163,14 @@ class DialogSelDownloadPath10ViewModel(mContext: Application) : BaseViewModel(mC
         setPathIsSel(id)
         if (id == R.id.clPathLayout1) {
             // 手机存储
-            spUtils.saveMsg("keySaveFilePath", SDCardUtils.getLoadSDPath() + saveFileName)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                spUtils.saveMsg(
+                    "keySaveFilePath",
+                    SDCardUtilsAndroid10.getLoadSDPath(getApplication<Application>())
+                )
+            } else {
+                spUtils.saveMsg("keySaveFilePath", SDCardUtils.getLoadSDPath() + saveFileName)
+            }
         } else if (id == R.id.clPathLayout2) {
             // TF卡
             spUtils.saveMsg(
