@@ -139,6 +139,7 @@ class UpdateDownloadDialogViewModel(mContext: Application, isSelfUpdate: Boolean
       }
 
       override fun onLoading(total: Long, current: Long, isDownloading: Boolean) {
+        if (total <= 0) return
         val mStudyProgress = (current * 1.0f / total) * 100
         LogUtil.e("${updateName.get()} 文件下载", "onLoading  mStudyProgress = $mStudyProgress")
         mProgress.set(mStudyProgress.toInt())
