@@ -53,6 +53,11 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
     val mReGetDataEvent = EventNotify<Any>(DefaultNotify {
         reGetLoadingData()
 
+        if (isWordList) {
+            isWordList = false
+            getDicWordList()
+        }
+
         if (isSimilar) {
             getSimilarList()
             isSimilar = false
@@ -65,6 +70,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
     })
     private var isSimilar = false//控制重新获取词语相似接口
     private var isWord = false//控制重新搜索词语内容
+    private var isWordList = false//控制重新获取词语列表
 
     //是否显示英文音标及发音
     val isShowSound = ObservableBoolean(
@@ -369,6 +375,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
                         dealWordList(dicWordList)
                         isFirst.set(true)
                     } else {
+                        isWordList = true
                         loadingDataError(
                             getApplication<Application>().resources.getString(R.string.getWordListError) + dicWordList.msg,
                             true)
@@ -376,6 +383,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
                 }
 
                 override fun onError(msg: String) {
+                    isWordList = true
                     loadingDataError(msg, true)
                 }
 
@@ -513,6 +521,7 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
                 }
             }
         }
+        loadingDataError(getApplication<Application>().resources.getString(R.string.noData), true)
     }
 
     /**
@@ -634,5 +643,11 @@ class DictionaryViewModel(mContext: Application, private val dicName: String) :
 
     override fun onArrivalTimeCallBack() {
         getSimilarList()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        mTimer.cancel()
+        mPlay.release()
     }
 }
