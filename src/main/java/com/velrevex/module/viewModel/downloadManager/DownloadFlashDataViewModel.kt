@@ -147,6 +147,7 @@ class DownloadFlashDataViewModel(mContext: Application, private val resId: Strin
                     collection.shortToastEvent.postValue(data.msg)
                     setState(State.RequestError, R.string.retry)
                     mErrorText.set(data.msg)
+                    setLayoutShow(2)
                 }
             }
 
@@ -188,6 +189,7 @@ class DownloadFlashDataViewModel(mContext: Application, private val resId: Strin
                     collection.shortToastEvent.postValue(url.msg)
                     setState(State.RequestError, R.string.retry)
                     mErrorText.set(url.msg)
+                    setLayoutShow(2)
                 }
             }
 
