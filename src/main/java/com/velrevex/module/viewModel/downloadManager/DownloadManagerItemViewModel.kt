@@ -194,6 +194,8 @@ class DownloadManagerItemViewModel(
                                 //更新数据库列表保存进度状态
                                 DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(info)
                                 mListViewModel.setData()
+                            } else {
+                                onUnZipFailed(info)
                             } //更新列表
                         }
                     }).start()
@@ -213,6 +215,8 @@ class DownloadManagerItemViewModel(
                                 DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(info)
                                 //更新列表
                                 mListViewModel.setData()
+                            } else {
+                                onUnZipFailed(info)
                             }
                         }
                     }
@@ -236,6 +240,8 @@ class DownloadManagerItemViewModel(
                                 DBOperator.getInstance(getApplication<Application>()).setDDTeach(mDownloadInfo)
                                 saveDDInfo2() //保存点读的信息
                                 DBOperator.getInstance(getApplication<Application>()).setSdPath(mDownloadInfo) //设置路径到数据库
+                            } else {
+                                onUnZipFailed(info)
                             }
                         }
                     }
@@ -245,6 +251,15 @@ class DownloadManagerItemViewModel(
                 mListViewModel.setData()
             }
         }
+    }
+
+    //解压失败, 恢复为可重试状态并保存
+    private fun onUnZipFailed(info: DownloadInfo) {
+        info.setState(DownloadInfo.State.Error)
+        DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(info)
+        mStateText.set(setStateText())
+        mRightText.set(setStateText())
+        mListViewModel.setData()
     }
 
     fun saveDDInfo2() {
