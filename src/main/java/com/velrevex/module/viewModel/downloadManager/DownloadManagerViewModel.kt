@@ -81,6 +81,8 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     val mDownloadingEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isSelDownloading.set(true)
+            selAllIsCheck.set(false)
+            clearAllSelItem()
             setData()
         }
     })
@@ -90,6 +92,8 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     val mDownloadedEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isSelDownloading.set(false)
+            selAllIsCheck.set(false)
+            clearAllSelItem()
             setData()
         }
     })
@@ -224,7 +228,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
         // is still true here, so turning select-all off keeps the other selections. If it turns
         // on, the callback rebuilds the selection from every downloaded item. When both lists are
         // empty the sizes match and select-all turns on.
-        selAllIsCheck.set(mSelItemList.size == downloadedList.size)
+        selAllIsCheck.set(mSelItemList.size == downloadedList.size && downloadedList.containsAll(mSelItemList))
 
         isChangeForItem = false
     }
