@@ -50,12 +50,10 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
     }
 
     fun submit(context: Context, contactInfo: String, content: String) {
-        // The dialog is built once, with the first context passed in, and reused for later
-        // submits.
-        if (tipDialog == null) {
-            tipDialog = getTipDialog(context)
-        }
-        tipDialog!!.show()
+        // The dialog is built for each submit with the context passed in.
+        val dialog = getTipDialog(context)
+        tipDialog = dialog
+        dialog.show()
         val params = TreeMap<String, String>()
         params["phone"] = contactInfo
         params["content"] = content
@@ -87,7 +85,10 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
 
             override fun onFinished() {
                 // Dismissed in onFinished so the dialog closes after both success and failure.
-                tipDialog!!.dismiss()
+                dialog.dismiss()
+                if (tipDialog === dialog) {
+                    tipDialog = null
+                }
             }
         })
     }
