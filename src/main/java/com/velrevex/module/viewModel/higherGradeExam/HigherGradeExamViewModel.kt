@@ -424,6 +424,7 @@ class HigherGradeExamViewModel(
 
         // Shared by the grade-based modules. Whichever of dealForASJJ or dealForGXJD ran, its
         // first group is opened and given its initial selection.
+        if (mItemList.isEmpty()){return}
         mItemList[0].isOpen.set(true)
         mItemList[0].setInitItemSel()
 
