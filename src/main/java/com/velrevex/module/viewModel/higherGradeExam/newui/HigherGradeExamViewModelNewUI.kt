@@ -417,6 +417,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
         reGetLoadingData()
         tempSubjectId = secondId
         tempLearningPeriodId = learningPeriodId
+        tempSecondName = name
         // TreeMap keeps the parameters sorted by key.
         val map = TreeMap<String, String>()
         map["moduleid"] = ModuleId.GXJD_ID
