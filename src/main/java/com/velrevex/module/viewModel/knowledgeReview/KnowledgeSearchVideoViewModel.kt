@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
 import com.galvovik.base.base.BaseViewModel
 import com.galvovik.base.event.SingleLiveEvent
 import com.galvovik.base.notify.DefaultNotify
@@ -80,6 +81,8 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
     private val itemBinding = ItemBinding.of<KnowledgeSearchVideoItemViewModel> { itemBinding, position, _ -> itemBinding.set(BR.viewModel, R.layout.item_knowledge_search_video) }
     fun getItemBinding():ItemBinding<KnowledgeSearchVideoItemViewModel>{return itemBinding}
     private var mPage = 1
+    private var mNoMore = false //服务器已无更多数据
+    private var mDateObserver: Observer<Void>? = null //当前的dateNotify监听
     /**
      * Page size, sent as "num" and passed to refreshComplete.
      */
@@ -87,26 +90,30 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
     //刷新监听
     val onRefresh = EventNotify<LRecyclerView>(object : ParamNotify<LRecyclerView> {
         override fun onNotify(param: LRecyclerView) {
-            getData(true, true)
-            // Each refresh adds another observer to dateNotify, and that observer ends the list's
-            // refresh and marks it as having no more items.
-            dateNotify.observeForever { _ ->
-                param.setNoMore(true)
+            // Each refresh replaces the dateNotify observer, and that observer ends the list's
+            // refresh and updates its no-more state.
+            mDateObserver?.let { dateNotify.removeObserver(it) }
+            mDateObserver = Observer<Void> { _ ->
+                param.setNoMore(mNoMore)
                 param.refreshComplete(mNum)
                 setHintText()
             }
+            dateNotify.observeForever(mDateObserver!!)
+            getData(true, true)
         }
     })
     //加载更多监听
     val onLoadMore = EventNotify<LRecyclerView>(object : ParamNotify<LRecyclerView> {
         override fun onNotify(param: LRecyclerView) {
-            getData(false, true)
-            // After a load-more the list is marked as able to load more again.
-            dateNotify.observeForever { _ ->
-                param.setNoMore(false)
+            // After a load-more the list can load more again unless the server reported no more data.
+            mDateObserver?.let { dateNotify.removeObserver(it) }
+            mDateObserver = Observer<Void> { _ ->
+                param.setNoMore(mNoMore)
                 param.refreshComplete(mNum)
                 setHintText()
             }
+            dateNotify.observeForever(mDateObserver!!)
+            getData(false, true)
         }
     })
     /**开启获取数据时，动画相关方法*/
@@ -184,15 +191,19 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
         // The old hint is cleared so a stale count is not shown while the request runs.
         mHintText.set("")
         // An empty keyword only shows a toast. The page number and loading state stay as they
-        // were, and onFinished never runs, so dateNotify is not fired.
+        // were, and dateNotify is fired here for list-driven calls.
         if(TextUtils.isEmpty(mSearchContent.get())){
             collection.shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.searchContentIsNotNull))
+            if(isCallBack){
+                dateNotify.call()
+            }
             return
         }
         // A plain refresh shows the full loading state. List-driven refreshes keep the list's own
         // animation instead.
         if(isRefresh){
             mPage = 1
+            mNoMore = false
             if(!isCallBack) {
                 reGetLoadingData()
             }
@@ -223,12 +234,16 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
                         setItemList(mKnowledgeVideoList)
                     }
                 } else if (mKnowledgeVideoList!!.code == 8 && !isRefresh) {
+                    mNoMore = true
                     loadingDataSuccess()
                 }else{
                     loadingDataError(mKnowledgeVideoList.message,true)
                 }
             }
             override fun onError(msg: String) {
+                if(!isRefresh){
+                    mPage--
+                }
                 loadingDataError(msg,false)
             }
             override fun onFinished() {
