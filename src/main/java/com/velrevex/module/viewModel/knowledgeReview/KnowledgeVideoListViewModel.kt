@@ -45,9 +45,9 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
      */
     val onPlayNowEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
-            // Requires mVideoInfo, which setData only sets when the video list has at least one
-            // result.
-            getVideoUrl(mVideoInfo.get()!!)
+            // Does nothing without mVideoInfo, which setData only sets when the video list has at
+            // least one result.
+            mVideoInfo.get()?.let { getVideoUrl(it) }
         }
     })
 
@@ -226,7 +226,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
                     LogUtil.d("获取知识点视频播放地址", "json = $json")
                     val mOnlineVideoInfo = Gson().fromJson(json, OnlineVideoInfo::class.java)
                     if (mOnlineVideoInfo.code != 9) {
-                        loadingDataError(mOnlineVideoInfo.message, true)
+                        collection.shortToastEvent.postValue(mOnlineVideoInfo.message)
                         return
                     }
                     toOnlineVideoActivity(mOnlineVideoInfo, mVideoInfo)
@@ -234,7 +234,7 @@ class KnowledgeVideoListViewModel(mContext: Application, private val id: String)
 
                 override fun onError(msg: String) {
                     LogUtil.d("获取知识点视频播放地址", "请求失败 = $msg")
-                    loadingDataError(msg, false)
+                    collection.shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.getDataError))
                 }
 
                 override fun onFinished() {
