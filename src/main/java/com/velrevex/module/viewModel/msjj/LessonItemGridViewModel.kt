@@ -93,6 +93,7 @@ class LessonItemGridViewModel<VM : BaseMsjjViewModel>(
 
                 override fun onError(msg: String) {
                     collection.shortToastEvent.postValue("获取视频的在线播放地址 \n${msg}")
+                    dealData(dataInfo.get()!!)
                 }
 
                 // Runs after success or error and closes the dialog opened in onItemClickEvent.
