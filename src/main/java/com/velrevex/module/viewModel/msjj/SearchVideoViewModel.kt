@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
+import androidx.lifecycle.Observer
 import com.galvovik.base.event.SingleLiveEvent
 import com.galvovik.base.notify.DefaultNotify
 import com.galvovik.base.notify.EventNotify
@@ -36,6 +37,14 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
 
     private val dateNotify = SingleLiveEvent<Void?>()
 
+    private var mDateObserver: Observer<Void?>? = null
+
+    private fun observeDateNotify(observer: Observer<Void?>) {
+        mDateObserver?.let { dateNotify.removeObserver(it) }
+        mDateObserver = observer
+        dateNotify.observeForever(observer)
+    }
+
     //列表项更新
     val itemChange = SingleLiveEvent<Int>()
 
@@ -63,22 +72,22 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
     val onRefresh = EventNotify(object : ParamNotify<LRecyclerView> {
         override fun onNotify(param: LRecyclerView) {
 
-            getLessonList(true, true)
-            dateNotify.observeForever {
+            observeDateNotify(Observer {
                 param.setNoMore(true)
                 param.refreshComplete(mNum)
-            }
+            })
+            getLessonList(true, true)
         }
     })
     //加载更多
     val onLoadMore = EventNotify(object : ParamNotify<LRecyclerView> {
         override fun onNotify(param: LRecyclerView) {
 
-            getLessonList(false, true)
-            dateNotify.observeForever {
+            observeDateNotify(Observer {
                 param.setNoMore(false)
                 param.refreshComplete(mNum)
-            }
+            })
+            getLessonList(false, true)
         }
     })
 
@@ -141,6 +150,10 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
             if (data == KeyEvent.KEYCODE_ENTER) {
 
                 // The Enter key runs the same search steps as the search button.
+                if (TextUtils.isEmpty(mSearchContent.get())) {
+                    collection.shortToastEvent.postValue("请输入搜索内容!")
+                    return
+                }
                 mSearchContentshow = mSearchContent.get()!!
                 mSearchResultSize.set(-1)
 
@@ -159,6 +172,7 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
 
             if (isRefresh) {
                 mPage = 1
+                mSearchContentshow = mSearchContent.get()!!
                 // A list-gesture request (isCallBack) keeps its own indicator and skips the
                 // full-page loading state.
                 if (!isCallBack) {
@@ -176,7 +190,7 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
             // The TreeMap passes the parameters to getRequestParams sorted by key name.
             val params: MutableMap<String, Any?> = TreeMap()
             params["moduleid"] = ModuleId.MSJJ_ID
-            params["name"] = mSearchContent.get()!!
+            params["name"] = mSearchContentshow
             params["is_page"] = "0"
             params["page"] = mPage.toString()
             params["pagesize"] = mNum.toString()
@@ -209,6 +223,9 @@ class SearchVideoViewModel(mContext: Application) : BaseMsjjViewModel(mContext) 
             })
         } else {
             collection.shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.searchContentIsNotNull))
+            if (isCallBack) {
+                dateNotify.call()
+            }
         }
     }
 
