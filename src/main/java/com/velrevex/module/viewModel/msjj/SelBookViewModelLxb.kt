@@ -147,7 +147,7 @@ class SelBookViewModelLxb(var mContext: Application, private val moduleId: Strin
                     if (moduleId == ModuleId.MSJJ_ID) {
                         screeningPressByMsjj(Gson().fromJson(json, Book::class.java).data.list, isSetPress, isOutOfbouds, isFromUser)
                     } else if (moduleId == ModuleId.TBJF_ID) {
-                        screeningPressByTbjf(Gson().fromJson(json, Lesson::class.java).data.list, isSetPress, isOutOfbouds, isFromUser)
+                        screeningPressByTbjf(dealPressData(Gson().fromJson(json, Lesson::class.java)).data.list, isSetPress, isOutOfbouds, isFromUser)
                     }
                 }
             }
