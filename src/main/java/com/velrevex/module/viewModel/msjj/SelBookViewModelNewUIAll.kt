@@ -35,6 +35,7 @@ import com.velrevex.module.viewModel.msjj.newui.MineViewModelNewUI
 import com.velrevex.module.viewModel.msjj.newui.SelBookBookItemViewModelNewUI
 import com.velrevex.module.viewModel.msjj.newui.TeacherItemVMNewUI
 import com.velrevex.module.viewModel.questionWarehouse.doExercise.ItemTKDoExerciseVPViewModelAll
+import androidx.lifecycle.Observer
 import java.util.TreeMap
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -151,6 +152,14 @@ class SelBookViewModelNewUIAll(
     private var teacherDataPage: Int = 1
     private val teacherDataPageSize: Int = 10
     private val tcDataNotify = SingleLiveEvent<Void>()
+    private var tcDataObserver: Observer<Void>? = null
+
+    private fun observeTcData(observer: Observer<Void>)
+    {
+        tcDataObserver?.let { tcDataNotify.removeObserver(it) }
+        tcDataObserver = observer
+        tcDataNotify.observeForever(observer)
+    }
     init
     {
         mGradePosition.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
@@ -598,6 +607,7 @@ class SelBookViewModelNewUIAll(
                     }else{
                         // Failure text replaces the tip only on the first page. A failed later
                         // page leaves the teachers already loaded unchanged.
+                        teacherDataPage = page - 1
                         if (page == 1) {
                             val asString = jsonObject["message"].asString
                             loadingTip.set(asString)
@@ -607,6 +617,7 @@ class SelBookViewModelNewUIAll(
 
                 override fun onError(msg: String)
                 {
+                    teacherDataPage = page - 1
                     if (page == 1) {
                         loadingTip.set(msg)
                     }
@@ -626,12 +637,12 @@ class SelBookViewModelNewUIAll(
         override fun onNotify(param: LRecyclerView)
         {
             getTeacherList(1)
-            tcDataNotify.observeForever {
+            observeTcData(Observer {
                 // First page only. With a page size of 10 and totalTeachers of 8, 10 >= 8 disables
                 // load-more. totalTeachers holds the count from the last successful response.
                 param.setNoMore(teacherDataPageSize >= totalTeachers)
                 param.refreshComplete(teacherDataPageSize.toInt())
-            }
+            })
         }
     })
 
@@ -640,12 +651,12 @@ class SelBookViewModelNewUIAll(
         override fun onNotify(param: LRecyclerView)
         {
             getTeacherList(teacherDataPage+1)
-            tcDataNotify.observeForever {
-                // teacherDataPage was already set to the requested page by getTeacherList. For
-                // page 3 with 25 teachers, 30 >= 25 means no more pages.
+            observeTcData(Observer {
+                // teacherDataPage holds the requested page after success, or the previous page
+                // after a failure. For page 3 with 25 teachers, 30 >= 25 means no more pages.
                 param.setNoMore(teacherDataPageSize * teacherDataPage >= totalTeachers)
                 param.refreshComplete(teacherDataPageSize.toInt())
-            }
+            })
         }
     })
 
@@ -660,6 +671,8 @@ class SelBookViewModelNewUIAll(
      */
     override fun onDestroy()
     {
+        tcDataObserver?.let { tcDataNotify.removeObserver(it) }
+        tcDataObserver = null
         onCleared()
         super.onDestroy()
     }
