@@ -202,6 +202,8 @@ class MSVideoFullScreenViewModel(mContext: Application) : BaseMsjjViewModel(mCon
                 map.put("标清", onlineVideoInfo.result!!.biaozhun!!);
             if (onlineVideoInfo.result!!.gaoqing != null)//高清
                 map.put("高清", onlineVideoInfo.result!!.gaoqing!!);
+            if (onlineVideoInfo.result!!.chaoqing != null)//超清
+                map.put("超清", onlineVideoInfo.result!!.chaoqing!!);
             val jzDataSource = JZDataSource(map, onlineVideoInfo!!.result!!.name)
             jzDataSource.looping = true//设置循环播放
             // Index 0 is the first key inserted, so this plays 高清 when 标清 is absent.
