@@ -209,7 +209,8 @@ class DirectoryMsjjViewModelNewUI(mContext: Application, isVoiceJump: Boolean, b
         isLoadingSuccess.set(true)
         // The count is stored under the book ID plus "_count", e.g. book "12" gives key
         // "12_count".
-        SPUtils.getInstance(getApplication()).saveMsgInt(mbookID + "_count", mLesson.data.list.size)
+        val bookId = bindBookInfo.get()?.id ?: mbookID
+        SPUtils.getInstance(getApplication()).saveMsgInt(bookId + "_count", mLesson.data.list.size)
         for (i in mLesson.data.list.indices) {
             var dataInfo = mLesson.data.list[i]
             val mDataInfo = DBOperator.getInstance(getApplication()).queryDBLessonInfo(dataInfo.id)
@@ -219,8 +220,8 @@ class DirectoryMsjjViewModelNewUI(mContext: Application, isVoiceJump: Boolean, b
             }
             // Both lists get the same item at the same index i. notifyItemData relies on this to
             // update both at mClickItemPosition.
-            lessonList.add(LessonItemListViewModel(getApplication(), this, dataInfo, mbookID, i, false))
-            lessonListGrid.add(LessonItemGridViewModel(getApplication(), this, dataInfo, mbookID, i, false))
+            lessonList.add(LessonItemListViewModel(getApplication(), this, dataInfo, bookId, i, false))
+            lessonListGrid.add(LessonItemGridViewModel(getApplication(), this, dataInfo, bookId, i, false))
         }
     }
 
