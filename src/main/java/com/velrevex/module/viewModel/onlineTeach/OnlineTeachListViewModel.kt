@@ -102,9 +102,9 @@ class OnlineTeachListViewModel(
     val mReGetDataEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
         override fun onNotify() {
             reGetLoadingData()
-            // A failed search repeats the search. Any other retry reloads the whole category list,
-            // which then reselects position 0 rather than the previous category.
-            if (isSearchContent) {
+            // A failed search or category request repeats that request. Without a category list,
+            // the retry reloads the whole category list.
+            if (isSearchContent || typeList.isNotEmpty()) {
                 getTypeData(mTypeID, isSearchContent)
             } else {
                 getOnlineTypeList()
@@ -176,7 +176,13 @@ class OnlineTeachListViewModel(
                 )
             )
         }
-        // With an empty list nothing is selected and no data request is sent.
+        // With an empty list nothing is selected and the error state is shown instead.
+        if (typeList.isEmpty()) {
+            loadingDataError(
+                getApplication<Application>().resources.getString(R.string.searchResultIsNull),
+                true
+            )
+        }
         selTypeItem(0)
     }
 
