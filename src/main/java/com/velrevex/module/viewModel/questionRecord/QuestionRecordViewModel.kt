@@ -27,9 +27,9 @@ class QuestionRecordViewModel (mContext: Application) : BaseViewModel(mContext) 
             //当前类型数据库删除
             DBOperator.getInstance(getApplication()).delAllDBQuestionRecord(mSelType.get()!!)
             mItems.clear()
-            // The whole cache is cleared, not just the current type, so switching tabs afterwards
-            // shows an empty list.
+            // The cache is read again, so other tabs keep the records still stored.
             mMap.clear()
+            mMap.putAll(DBOperator.getInstance(getApplication()).queryDBQuestionRecord())
         }
     })
     /** 日 */
