@@ -274,13 +274,14 @@ class ItemTKDoExerciseVPViewModel(
                 ) as ItemTKDoExerciseTypeViewModel).isCorrect.set(false)
             } else{
                 //判断判断题是否正确
-                val answer = this.answer.toString()
+                val answer = Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE)
+                    .matcher(this.answer.toString()).replaceAll("")
                 //正确答案
                 val strlistquestion = answer.split("`")
-                // This parses the raw answer without stripping tags or trimming, so each
-                // backtick-separated piece must be a bare integer or toInt throws.
+                // Tags are stripped and each backtick-separated piece is trimmed, as in init, so
+                // a non-numeric piece makes toInt throw.
                 val leveInt = strlistquestion.map {
-                    it.toInt()
+                    it.trim().toInt()
                 }.toIntArray()
                 // The expected array has the same length as arraySel, and slots with no answer
                 // entry stay -1. For example, pcount 3 with answer "1`0" gives [1, 0, -1].
@@ -309,7 +310,7 @@ class ItemTKDoExerciseVPViewModel(
             for ((index, tData) in mItemList.withIndex()) {
                 if (type == "多选题") {
                     // In multi-select, tapping a selected option clears it and resets its look,
-                    // and the method returns at once. Unselected options take only the tapped
+                    // re-checks correctness and returns. Unselected options take only the tapped
                     // index, so earlier picks accumulate.
                     if (tData.isSel.get() and (position == index)) {
                         tData.isSel.set(false)
@@ -317,6 +318,16 @@ class ItemTKDoExerciseVPViewModel(
                             mItemList.get(index).option.type, R.drawable.quan,
                             R.color.color_333333
                         )
+                        (mListViewModel!!.itemList.get(
+                            mPosition
+                        ) as ItemTKDoExerciseTypeViewModel).isCorrect.set(duoxuan(mItemList))
+                        if (duoxuan(mItemList)) {
+                            mListViewModel.tempItems.add(this@ItemTKDoExerciseVPViewModel)
+                        } else {
+                            if (mListViewModel!!.tempItems.contains(this@ItemTKDoExerciseVPViewModel)) {
+                                mListViewModel!!.tempItems.remove(this@ItemTKDoExerciseVPViewModel)
+                            }
+                        }
                         return
                     } else if (!tData.isSel.get()) {
                         tData.isSel.set(position == index)
