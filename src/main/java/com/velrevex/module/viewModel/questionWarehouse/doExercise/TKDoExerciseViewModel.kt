@@ -65,6 +65,7 @@ class TKDoExerciseViewModel(
     var mjsPositionCount = -1
     var mjsContent = ObservableField<String>("")
     val mjsanswermap = SparseArray<Array<String>>()
+    private val blankGraded = SparseArray<Boolean>()
 
     // 结束页面事件
     val mFinishEvent = EventNotify<Any>(object : DefaultNotify{
@@ -254,7 +255,7 @@ class TKDoExerciseViewModel(
         // example, 7 of 10 gives 70, and 2 of 3 gives 66.
         val zhengquelv = tempDone * 100 / total
         val tempdfe = zhengquelv.toString() + getApplication<Application>().resources.getString(R.string.percent)
-        val leijiwrong = items.size - zipingsumY.get() - tempDone
+        val leijiwrong = items.size - tempDone
 
         // 提交记录
         // 验证是否含有数据库 有的话就修改数据库 没有的话就插入数据库
@@ -283,10 +284,12 @@ class TKDoExerciseViewModel(
      */
     private fun dealBlankAnswer(){
 
-        if ( (items[mPosition].type == "填空题") && itemList.size != 0 ){
+        if ( itemList.size != 0 && (items[mPosition].type == "填空题") ){
 
             val tempVuale = mjsanswermap[mPosition]
             val realVuale = Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE).matcher(items[mPosition].answer.toString()).replaceAll("")
+            val lastResult = blankGraded[mPosition]
+            if (lastResult == true) tempRightBlanksnumber -- else if (lastResult == false) tempWrongBlanksnumber --
 
             // Blanks are joined with a backtick and compared to the tag-stripped answer. For
             // example, blanks ["3","5"] give "3`5", which matches "<p>3`5</p>". A question with no
@@ -294,12 +297,13 @@ class TKDoExerciseViewModel(
             if (tempVuale?.joinToString(separator = "`") == realVuale) {
 
                 itemList[mPosition].isCorrect.set(true)
-                // These counters grow on every call. dealBlankAnswer runs on each page selection
-                // before commit and on each next tap, so a blank page seen twice is counted twice.
+                // A page graded again replaces its earlier result, so each blank page is counted once.
                 tempRightBlanksnumber ++
+                blankGraded.put(mPosition, true)
             } else {
                 itemList[mPosition].isCorrect.set(false)
                 tempWrongBlanksnumber ++
+                blankGraded.put(mPosition, false)
             }
         }
     }
@@ -338,9 +342,9 @@ class TKDoExerciseViewModel(
     private fun dealCommitEvent() {
 
         val total = items.size
-        // Unlike updateDb, this count does not add zipingsumY, so the dialog's figures can differ
-        // from what is stored.
-        val doneCount = tempItems.size + tempRightBlanksnumber
+        // As in updateDb, this count adds zipingsumY, so the dialog's figures match what is
+        // stored.
+        val doneCount = tempItems.size + zipingsumY.get() + tempRightBlanksnumber
         val zhengquelv = doneCount * 100 / items.size
         val tempdfe = zhengquelv.toString() + getApplication<Application>().resources.getString(R.string.percent)
         val leijiwrong = items.size - doneCount
@@ -598,11 +602,11 @@ class TKDoExerciseViewModel(
      */
     private fun setItemData(results: List<Question.ResultBean>) {
 
-        // Finish is requested, but execution continues. The lists below are still cleared, the
-        // timer still starts, and answerCount becomes "1/0".
+        // Finish is requested and the rest of the load is skipped.
         if (results.isEmpty() && isDD){
             collection.shortToastEvent.postValue(getApplication<Application>().resources.getString(R.string.noData))
             collection.finishEvent.call()
+            return
         }
 
         // 连线题标志位
@@ -611,6 +615,7 @@ class TKDoExerciseViewModel(
         tempItems.clear()
         itemList.clear()
         mjsanswermap.clear()
+        blankGraded.clear()
         for ( ic in results.indices){
 
             // Only non-blank questions get a one-element "ttf" placeholder. Blank questions have
