@@ -286,8 +286,10 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
         //重置状态
         reGetLoadingData()
 
-        // The old catalog is dropped before the request, so a failed request leaves it empty.
+        // The old catalog and its textbooks are dropped before the request, so a failed request
+        // leaves them empty.
         mTKTeachDataList.clear()
+        mTeachItemList.clear()
 
         val map = TreeMap<String, String>()
         // Asks for a single page of up to 1000 catalog entries.
@@ -309,6 +311,7 @@ class TKSelBookViewModel(mContext: Application, private val mSubjectName: String
                         // An empty result clears the press list and shows the server message, or
                         // noData if the message is empty.
                         if (data.result.result.size > 0) {
+                            mTKTeachDataList.clear()
                             mTKTeachDataList.addAll(data.result.result)
 
                             mPressItemList.clear()
