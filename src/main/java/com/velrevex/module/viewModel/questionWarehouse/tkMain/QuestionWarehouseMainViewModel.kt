@@ -252,6 +252,10 @@ class QuestionWarehouseMainViewModel(mContext: Application) : BaseViewModel(mCon
             NetWork.getTKRequestParams("http://tk.example/Api/Index/getCatalogSonList", mMaps),
             object : ResultCallBack {
                 override fun onSuccess(json: String) {
+                    // A response for a book that is no longer the requested one is ignored.
+                    if (id != mTempTeachId) {
+                        return
+                    }
                     val mTKUnitDataList = Gson().fromJson(json, TKUnitList::class.java)
                     // Kept even when code is not 9, so onResume may later rebuild from a failed
                     // response.
