@@ -72,7 +72,10 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
     val mCancelEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isShowEdit.set(false)
-            mSelDelItemList.clear()
+            isDealForSelAll = true
+            clearAllSelItem()
+            isDealForSelAll = false
+            mAllSel.set(false)
         }
     })
 
@@ -88,6 +91,7 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
             // rows.
             isShowEdit.set(false)
             mSelDelItemList.clear()
+            mAllSel.set(false)
             mDateType.set(param)
             getData(param)
         }
@@ -234,6 +238,7 @@ class TKRecordViewModel(mContext: Application) : BaseViewModel(mContext) {
 
         isShowEdit.set(false)
         mList.clear()
+        mAllSel.set(false)
 
         // 刷新并反馈数据
         getData(mDateType.get()!!)
