@@ -212,11 +212,11 @@ class TeachTutoringDataViewModel(
                             if (questionCursor != null && questionCursor.count > 0) {
                                 questionCursor.moveToFirst()
                                 node_2.answer = questionCursor.getString(questionCursor.getColumnIndex("daan"))
-                                if (node_2.answer.contains("src=\"")) {
+                                if (!node_2.answer.contains("src=\"http://") && node_2.answer.contains("src=\"")) {
                                     node_2.answer = node_2.answer.replace("src=\"", imgPath)
                                 }
                                 node_2.jiexi = questionCursor.getString(questionCursor.getColumnIndex("shitifenxi"))
-                                if (node_2.jiexi.contains("src=\"")) {
+                                if (!node_2.jiexi.contains("src=\"http://") && node_2.jiexi.contains("src=\"")) {
                                     node_2.jiexi = node_2.jiexi.replace("src=\"", imgPath)
                                 }
                                 node_2.unitName = questionCursor.getString(questionCursor.getColumnIndex("content"))
@@ -225,8 +225,8 @@ class TeachTutoringDataViewModel(
                                 }
                                 node_2.type = questionCursor.getInt(questionCursor.getColumnIndex("shitileixing"))
                                 nodesQuestions.add(node_2)
-                                questionCursor.close()
                             }
+                            questionCursor?.close()
                             i++
                         }
                     }
@@ -297,6 +297,7 @@ class TeachTutoringDataViewModel(
                         val mContentList = ArrayList<String>()
                         var divisionIndex = 0
                         while (divisionIndex < end) {
+                            if (!content!!.contains("[title]")) break
                             // Each pass takes one section and adds its length to divisionIndex.
                             // The section is then removed from content, so the next call starts at
                             // the following [title].
@@ -336,6 +337,7 @@ class TeachTutoringDataViewModel(
             //新数据加上针对训练模块
             nodes.add(UnitContent("针对训练", 1))
         }
+        database.close()
     }
 
     /**
