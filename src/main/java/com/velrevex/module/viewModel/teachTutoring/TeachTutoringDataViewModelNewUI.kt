@@ -1,6 +1,7 @@
 package com.velrevex.module.viewModel.teachTutoring
 
 import android.app.Application
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 
@@ -192,8 +193,8 @@ class TeachTutoringDataViewModelNewUI(
                                 question.unitName = unitName
                                 question.type = detailCursor.getInt(detailCursor.getColumnIndex("shitileixing"))
                                 nodesQuestions.add(question)
-                                detailCursor.close()
                             }
+                            detailCursor?.close()
                         }
                     }
                     nodes.add(content)
@@ -261,6 +262,7 @@ class TeachTutoringDataViewModelNewUI(
                         // covers the span measured above.
                         var i = 0
                         while (i < length) {
+                            if (!content.contains(title)) break
                             i += getDivisionModularContent(content).length
                             array.add(getDivisionModularContent(content))
                             content = content.replace(getDivisionModularContent(content), "")
@@ -298,6 +300,7 @@ class TeachTutoringDataViewModelNewUI(
             // by getPractice rather than HTML content.
             nodes.add(UnitContent("针对训练", 1))
         }
+        dataBase.close()
     }
 
     /*** 截取当前模块从"[title]"到下一个"[title]"之间的字符串,如果只有一个"[title]"就截取从"[title]"到字符串末尾
@@ -329,8 +332,9 @@ class TeachTutoringDataViewModelNewUI(
         var database: SQLiteDatabase? = null
         database = SQLiteDatabase.openOrCreateDatabase(dbPath, null)
         // Exceptions from the query are caught here, so the close below is still reached.
+        var rawQuery: Cursor? = null
         try {
-            val rawQuery = database!!.rawQuery("select * from tiku where tbzhishidianid = ?", arrayOf(mData.tbzhishidianid.toString()))
+            rawQuery = database!!.rawQuery("select * from tiku where tbzhishidianid = ?", arrayOf(mData.tbzhishidianid.toString()))
             if (rawQuery != null) {
                 if (rawQuery.count > 0) {
                     rawQuery.moveToFirst()
@@ -362,7 +366,7 @@ class TeachTutoringDataViewModelNewUI(
                         unitName = unitName.replace("(|P|)", "")
                         question.unitName = (unitName)
 
-                        question.jiexi = (shitifenxi.replace("|T|", "____"))
+                        question.jiexi = ((shitifenxi ?: "").replace("|T|", "____"))
 
                         // Type 4 questions store their answer as a judge flag list rather than an
                         // option array.
@@ -384,6 +388,7 @@ class TeachTutoringDataViewModelNewUI(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            rawQuery?.close()
         }
 
         if (database != null) {
