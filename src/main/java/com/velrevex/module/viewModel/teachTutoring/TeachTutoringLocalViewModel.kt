@@ -133,7 +133,7 @@ class TeachTutoringLocalViewModel(mContext: Application, private val bookID: Str
                                 cursor.getString(cursor.getColumnIndex("classname"))
                             // A single dash after 单元 becomes a space, so the space-split branch
                             // below can handle that name.
-                            if (unitItem.unitName.contains("单元—")) {
+                            if (unitItem.unitName.contains("单元—") && !unitItem.unitName.contains("单元——")) {
                                 unitItem.unitName =
                                     unitItem.unitName.replace("单元—", "单元 ")
                             }
@@ -355,6 +355,7 @@ class TeachTutoringLocalViewModel(mContext: Application, private val bookID: Str
                             unitItems.add(unitItem)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            cursor?.close()
                             mysql.close()
                             return unitItems
                         }
@@ -379,8 +380,9 @@ class TeachTutoringLocalViewModel(mContext: Application, private val bookID: Str
         )
         val sql = "select * from keben"
         var isNew = false
+        var cursor: Cursor? = null
         try {
-            var cursor: Cursor? = database.rawQuery(sql, null)
+            cursor = database.rawQuery(sql, null)
             // check book isNew
             if (cursor != null) {
                 if (cursor.count > 0) {
@@ -395,6 +397,7 @@ class TeachTutoringLocalViewModel(mContext: Application, private val bookID: Str
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            cursor?.close()
         }
         database?.close()
         return isNew
