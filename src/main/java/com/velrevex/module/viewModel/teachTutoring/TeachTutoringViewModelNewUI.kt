@@ -1,6 +1,7 @@
 package com.velrevex.module.viewModel.teachTutoring
 
 import android.app.Application
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import android.text.TextUtils
@@ -331,7 +332,7 @@ class TeachTutoringViewModelNewUI(
                 mBindBookText.set(getApplication<Application>().resources.getString(R.string.changeBind))
             }
             TeachTutoringState.Waiting -> {//已绑定并正在等待中
-                this.mState.set(TeachTutoringState.BindAndNoDown)
+                this.mState.set(TeachTutoringState.Waiting)
                 mHintText.set(getApplication<Application>().resources.getString(R.string.dataInQueue))
                 mHintBtnText.set(getApplication<Application>().resources.getString(R.string.inQueue))
                 mBindBookText.set(getApplication<Application>().resources.getString(R.string.changeBind))
@@ -507,8 +508,9 @@ class TeachTutoringViewModelNewUI(
                 "select * from zhangjie  order by ID asc"
             else
                 "select * from zhangjie where pid = '0' order by ID asc"
+        var cursor: Cursor? = null
         try {
-            val cursor = db.rawQuery(sqlString, null)
+            cursor = db.rawQuery(sqlString, null)
             if (cursor != null && cursor.count > 0) {
                 cursor.moveToFirst()
                 //遍历查询出来的数据库数据
@@ -642,6 +644,7 @@ class TeachTutoringViewModelNewUI(
             cursor?.close()
         } catch (exception: Exception) {
             exception.printStackTrace()
+            cursor?.close()
         }
         db.close()
 
@@ -654,8 +657,9 @@ class TeachTutoringViewModelNewUI(
     private fun isNewVersionData(dbPath: String): Boolean {
         var db = SQLiteDatabase.openOrCreateDatabase(dbPath, null)
         var isNew = false
+        var cursor: Cursor? = null
         try {
-            val cursor = db.rawQuery("select * from keben", null)
+            cursor = db.rawQuery("select * from keben", null)
             if (cursor != null) {
                 if (cursor.count > 0) {
                     cursor.moveToFirst()
@@ -666,6 +670,7 @@ class TeachTutoringViewModelNewUI(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            cursor?.close()
         }
         db?.run {
             this.close()
