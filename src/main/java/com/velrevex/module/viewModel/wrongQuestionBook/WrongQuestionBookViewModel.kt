@@ -53,6 +53,7 @@ class WrongQuestionBookViewModel(mContext: Application) : BaseViewModel(mContext
             // nothing left to remove.
             mSelItemList.clear()
             setAllItemIsSel(false)
+            isAllSel = true
         }
     })
 
@@ -182,14 +183,17 @@ class WrongQuestionBookViewModel(mContext: Application) : BaseViewModel(mContext
             // book is shown. Otherwise the reduced result is saved back.
             if (errorQuestion.result.isEmpty()) {
                 DBOperator.getInstance(getApplication<Application>()).delDBErrorQuestion(key)
+                mErrorQuestionMap.remove(key)
                 mContentList.clear()
                 mNameList.removeAt(position)
                 setContentData(0)
             } else {
                 DBOperator.getInstance(getApplication<Application>()).setDBErrorQuestion(errorQuestion)
+                mErrorQuestionMap[key] = errorQuestion.result
             }
             mSelItemList.clear()
             isEdit.set(false)
+            isAllSel = true
         }
     }
 }
