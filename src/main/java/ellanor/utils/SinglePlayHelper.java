@@ -28,6 +28,7 @@ public final class SinglePlayHelper {
         // isRelease starts true, so the first call always creates the view.
         if (videoView == null || isRelease) {
             videoView = new PLVideoView(parent.getContext());
+            isRelease = false;
         }
         videoView.setFocusable(false);
         videoView.setFocusableInTouchMode(false);
@@ -60,10 +61,12 @@ public final class SinglePlayHelper {
 
     // Brings every other child to the front so the given view ends up at the bottom
     private void bringToFloor(ViewGroup vg, View view) {
-        for (int i = 0; i < vg.getChildCount(); i++) {
+        for (int n = 0, i = 0, count = vg.getChildCount(); n < count; n++) {
             View child = vg.getChildAt(i);
             if (child != view) {
-                vg.getChildAt(i).bringToFront();
+                child.bringToFront();
+            } else {
+                i++;
             }
         }
     }
