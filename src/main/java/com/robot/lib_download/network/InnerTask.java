@@ -34,7 +34,7 @@ public final class InnerTask {
 
     public int getTaskTag() {
         if (tag == 0) {
-            tag = requestURL.hashCode() + args.hashCode() + new Random((System.currentTimeMillis())).nextInt();
+            tag = requestURL.hashCode() + args.hashCode() + new Random().nextInt();
         }
         return tag;
     }
