@@ -65,7 +65,7 @@ final public class Task {
     public int getTaskTag() {
         if (tag == 0) {
             tag = requestURL.hashCode() + args.hashCode() + uploadFiles.hashCode()
-                    + new Random(System.currentTimeMillis()).nextInt();
+                    + new Random().nextInt();
         }
         return tag;
     }
