@@ -271,7 +271,7 @@ public final class NetworkRequest implements INetworkClient {
 			} else {
 				// 需要解析后再返回
 				printDebug();
-				result = new JsonParser().parse(result).getAsJsonObject().get("data").toString();
+				result = new JsonParser().parse(result).getAsJsonObject().get("data").getAsString();
 				result = BASE64_DECODE(result);
 				printDebug();
 				return result;
