@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+
+import com.pili.pldroid.player.widget.PLVideoView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +91,20 @@ public class Video2ViewTest {
         idleFor(31_000);
         assertEquals(Status.COMPLETION, statuses.get(statuses.size() - 1));
         assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void playAfterAUserPauseGoesOnWithTheSameVideoBeneathTheLayers() {
+        view.getLayerManager().put("one", new View(view.getContext()));
+        view.getLayerManager().put("two", new View(view.getContext()));
+        view.getController().setVideoPath(URL, true);
+        idleFor(1_000);
+
+        view.getController().pause(true);
+        view.getController().start();
+        idleFor(1_000);
+        assertTrue(view.getController().isPlaying());
+        assertTrue(view.getChildAt(0) instanceof PLVideoView);
     }
 
     @Test
