@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.robot.lib_download.bean.DownloadDetail;
 import com.robot.lib_download.ui.dialog.DownloadConfirmDialog;
 import com.robot.lib_download.ui.dialog.DownloadDialog;
 import com.robot.lib_download.ui.fullScreen.DownloadConfirmPage;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -90,5 +92,18 @@ public class DownloaderTest {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals(1048576, apk.length());
+    }
+
+    @Test
+    public void theProgressDialogInTheBackgroundStillClosesWhenTheDownloadCompletes() {
+        server();
+        Intent progress = new Intent(RuntimeEnvironment.getApplication(), DownloadDialog.class).putExtra("info",
+                new DownloadDetail("互动游戏", "", 1048576, 0, 12, "http://download.example/apk/modloader.apk", false));
+        ActivityController<DownloadDialog> controller = Robolectric.buildActivity(DownloadDialog.class, progress).create();
+        // Held until the screen has gone to the background, then finished there.
+        Downloader.getInstance().pauseDownload();
+        controller.start().resume().pause();
+        Downloader.getInstance().continueDownload();
+        await(controller.get()::isFinishing);
     }
 }
