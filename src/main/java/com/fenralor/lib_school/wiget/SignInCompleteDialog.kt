@@ -25,7 +25,7 @@ class SignInCompleteDialog(context: Context) : Dialog(context, R.style.CustomDia
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
