@@ -25,7 +25,7 @@ class MessageDetailDelDialog(context: Context) : Dialog(context, R.style.CustomD
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
