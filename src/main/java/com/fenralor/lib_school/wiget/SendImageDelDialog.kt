@@ -25,7 +25,7 @@ class SendImageDelDialog(context: Context) : Dialog(context, R.style.CustomDialo
             dismiss()
         }
         tvCancel.setOnClickListener {
-
+            onClick?.cancel()
             dismiss()
         }
     }
