@@ -70,10 +70,11 @@ public class FlashItemYouxiaoActivity extends BaseActivity {
                         // The other app's entry opens in its own task instead of stacking onto
                         // this screen.
                         mIntent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        // Any failure to start, such as the package lacking AppEntry, is
-                        // swallowed, so the tap then has no visible effect.
+                        // Any failure to start, such as the package lacking AppEntry, queues
+                        // download "538" as for a missing package.
                         context.startActivity(mIntent0);
                     } catch (Exception e) {
+                        Downloader.getInstance().download("538");
                     }
                 } else {
                     // This branch runs only when the package is not installed. It queues download
