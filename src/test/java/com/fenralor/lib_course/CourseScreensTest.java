@@ -72,6 +72,23 @@ public class CourseScreensTest extends CourseTest {
         assertEquals(2001, started(screen, PlayerVideoActivity.class).getIntExtra("COURSEID", 0));
     }
 
+    @Test
+    public void aFreeCourseSaysFreeInTheCardThatShowedAVipPrice() {
+        signIn(false);
+        CourseAllActivity screen = open(CourseAllActivity.class, new Intent(RuntimeEnvironment.getApplication(), CourseAllActivity.class));
+        TabLayout tabs = screen.findViewById(R.id.tab_category);
+        RecyclerView grid = screen.findViewById(R.id.rl_main);
+        waitFor(() -> count(grid) == 12);
+        tabs.getTabAt(2).select();
+        waitFor(() -> count(grid) == 1 && grid.findViewHolderForAdapterPosition(0) != null);
+        TextView free = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_free);
+        assertEquals(". ￥38.0", free.getText().toString());
+
+        tabs.getTabAt(0).select();
+        waitFor(() -> count(grid) == 12 && grid.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("免费", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_free)).getText().toString());
+    }
+
     private static CourseDetailsActivity detail(int subjectId) {
         CourseDetailsActivity screen = open(CourseDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("SUBJECTID", subjectId));
