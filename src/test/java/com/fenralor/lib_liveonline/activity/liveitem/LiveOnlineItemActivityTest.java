@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,6 +113,19 @@ public class LiveOnlineItemActivityTest extends LiveTest {
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("702", pay.getStringExtra("OBJ_ID"));
         assertEquals("7", pay.getStringExtra("OBJ_TYPE"));
+    }
+
+    @Test
+    public void theListPriceIsStruckThroughOnlyBesideAVipPrice() {
+        TextView price = activity.findViewById(R.id.tvPrice);
+        select(1, "直播：分数的加减");
+        assertTrue((price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertTrue(price.getPaint().isAntiAlias());
+        select(2, "直播：英语自然拼读");
+        assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+        select(1, "直播：分数的加减");
+        select(3, "绘本共读系列直播");
+        assertEquals(0, price.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Test
