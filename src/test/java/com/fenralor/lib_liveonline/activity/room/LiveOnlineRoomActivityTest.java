@@ -19,6 +19,7 @@ import com.fenralor.lib_liveonline.LiveTest;
 import com.fenralor.lib_liveonline.R;
 import com.fenralor.lib_liveonline.adapter.LiveRoomListAdapter;
 import com.fenralor.lib_school.listener.MessageWebSocketListener;
+import com.google.gson.JsonParser;
 import com.velrevex.common.bean.LiveCommentBean;
 import com.velrevex.module.ModuleScreenTest;
 
@@ -126,6 +127,30 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
             if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    @Test
+    public void aCommentOfTwoLinesIsPushedAsValidJson() throws Exception {
+        LiveOnlineRoomActivity room = enter("702", 1);
+        waitFor("the room's socket", () -> socket(room).getWebSocket() != null);
+        List<String> pushed = new CopyOnWriteArrayList<>();
+        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("appclass.ws.url")).build(),
+                new WebSocketListener() {
+                    @Override
+                    public void onMessage(WebSocket webSocket, String text) {
+                        pushed.add(text);
+                    }
+                });
+        Thread.sleep(300);
+
+        room.findViewById(R.id.imgSendComment).performClick();
+        ((EditText) room.findViewById(R.id.edComment)).setText("第一行\n第二行");
+        room.findViewById(R.id.tvSendComment).performClick();
+        waitFor("the pushed comment", () -> !pushed.isEmpty());
+        other.close(1000, null);
+        String json = pushed.get(0).substring(0, pushed.get(0).length() - "#$#".length());
+        assertFalse("no raw line break inside a JSON string", json.contains("\n"));
+        assertEquals("第一行\n第二行", JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("messageContent").getAsString());
     }
 
     @Test
