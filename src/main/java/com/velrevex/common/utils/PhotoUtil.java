@@ -100,9 +100,7 @@ public class PhotoUtil {
         if (context == null || imageView == null) {
             return;
         }
-        // applyDefaultRequestOptions changes the defaults of the RequestManager that Glide keeps
-        // for this context, so later requests through it also get these options.
-        Glide.with(context).applyDefaultRequestOptions(options).load(resource).into(imageView);
+        Glide.with(context).load(resource).apply(options).into(imageView);
     }
 
 
@@ -115,7 +113,7 @@ public class PhotoUtil {
         if (context == null || imageView == null) {
             return;
         }
-        Glide.with(context).applyDefaultRequestOptions(options).load(uri).into(imageView);
+        Glide.with(context).load(uri).apply(options).into(imageView);
     }
 
 
@@ -128,7 +126,7 @@ public class PhotoUtil {
         if (context == null || imageView == null) {
             return;
         }
-        Glide.with(context).applyDefaultRequestOptions(options).load(resource).into(imageView);
+        Glide.with(context).load(resource).apply(options).into(imageView);
     }
 
 
