@@ -133,6 +133,7 @@ public class CourseDetailsActivity
     private void switchModel(SubjectDetailBean subjectDetailBean) {
         tvPlay.setVisibility(View.INVISIBLE);
         tvPrice.setVisibility(View.GONE);
+        tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         tvFreePlay.setVisibility(View.GONE);
         tvBuy.setVisibility(View.GONE);
         tvVipBuy.setVisibility(View.GONE);
@@ -173,7 +174,7 @@ public class CourseDetailsActivity
                     tvBuy.setVisibility(View.VISIBLE);
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPrice.setText("￥" + subjectDetailBean.getPrice());
-                    tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     tvVipPrice.setVisibility(View.VISIBLE);
                     tvVipPrice.setText("￥" + subjectDetailBean.getVip_price());
                     tvFreePlay.setVisibility(View.VISIBLE);
@@ -193,7 +194,7 @@ public class CourseDetailsActivity
                     }
                     tvPrice.setVisibility(View.VISIBLE);
                     tvPrice.setText("￥" + subjectDetailBean.getPrice());
-                    tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     tvVipPrice.setVisibility(View.VISIBLE);
                     tvVipSign.setVisibility(View.VISIBLE);
                     tvVipPrice.setText("免费");
