@@ -139,7 +139,7 @@ public class FlashItemFragment extends BaseFragment {
                 GetApp.startApp(getContext(), app);
             } else if (id == R.id.img_two) {
                 app.setCid("94336");
-                app.setName("亲子互动");
+                app.setName("大家一起玩");
                 app.setPackageName("air.wyt.modloader");
                 app.setClassName("air.wyt.modloader.AppEntry");
 
