@@ -31,9 +31,8 @@ public class CheckPath {
         File file = new File(SdcardDataPath+AndroidPathFile);
         ArrayList<String> pathlist = new ArrayList<>();
         if (file.exists()) {
-            try {
-                FileReader fileReader = new FileReader(SdcardDataPath+AndroidPathFile);
-                BufferedReader bufferedReader = new BufferedReader(fileReader);
+            try (FileReader fileReader = new FileReader(SdcardDataPath+AndroidPathFile);
+                 BufferedReader bufferedReader = new BufferedReader(fileReader)) {
                 String line;
                 while ((line=bufferedReader.readLine())!=null) {
                     if (line.contains("file:///")){
@@ -46,7 +45,6 @@ public class CheckPath {
                         break;
                     }
                 }
-                bufferedReader.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
