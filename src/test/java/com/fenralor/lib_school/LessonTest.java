@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Calendar;
+
 import com.fenralor.lib_school.myclass.activity.schedulevideo.ScheduleVideoActivity;
 import com.pritalio.libclass.XdyX5WebView;
 import com.fenralor.lib_school.mycourse.activity.coursedetail.CourseDetailActivity;
@@ -24,6 +26,7 @@ import com.fenralor.lib_school.mycourse.activity.dynamic.MyCourseDynamicActivity
 import com.fenralor.lib_school.mycourse.activity.signin.CourseSignInActivity;
 import com.fenralor.user.activity.login.LoginActivity;
 import com.velrevex.beidefeng.ShellTest;
+import com.velrevex.common.utils.CalendarUtils;
 import com.velrevex.common.utils.SPUtils;
 
 import org.junit.Test;
@@ -127,6 +130,14 @@ public class LessonTest extends SchoolTest {
         Intent open = next(timetable);
         assertEquals(CourseDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(501, open.getIntExtra("LESSONID", 0));
+    }
+
+    @Test
+    public void aMonthThatFillsWholeWeeksGetsNoRowOfTheNextMonth() {
+        // February 2021 runs from a Monday to a Sunday: four full weeks
+        Calendar february = Calendar.getInstance();
+        february.set(2021, Calendar.FEBRUARY, 1);
+        assertEquals(28, CalendarUtils.getCalendarData(february).size());
     }
 
     private static Intent lastStarted;
