@@ -2,10 +2,12 @@ package com.velrevex.module.activity.msjj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.velrevex.module.download.bean.DownloadInfo;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,8 +65,8 @@ public class MsjjDirectoryTest extends VideoScreens {
         assertEquals("http://media.example/video/b2-1_1_sd.mp4", lesson.getOnlineVideoInfo().getResult().getBiaozhun());
     }
 
-    @Test
-    public void aLessonTheVideoServiceCannotStreamIsDownloadedAndThenPlaysFromTheDevice() {
+    /** The directory of a bound book, once its lesson that the video service cannot stream is downloaded. */
+    private MsjjDirectoryActivity directoryWithALessonDownloaded() {
         Book.BookBean.BookInfo book = new Book.BookBean.BookInfo();
         book.setId("b2-1");
         book.setName("名师精讲 小学三年级数学（人教版）");
@@ -83,11 +86,30 @@ public class MsjjDirectoryTest extends VideoScreens {
         await(() -> DBOperator.Companion.getInstance(app).queryDownloadInfo("103").getState() == DownloadInfo.State.Success);
 
         pause(); // a lesson takes one tap a second
+        return directory;
+    }
+
+    @Test
+    public void aLessonTheVideoServiceCannotStreamIsDownloadedAndThenPlaysFromTheDevice() {
+        MsjjDirectoryActivity directory = directoryWithALessonDownloaded();
         tapText(directory, "第3课 数学单元复习");
         PlayLocalVideoActivity player = show(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
         assertEquals("第3课 数学单元复习", ((TextView) player.findViewById(R.id.title)).getText().toString());
         TextView length = player.findViewById(R.id.total);
         await(() -> length.getText().toString().equals("01:00"));
+    }
+
+    @Test
+    public void aLocalLessonComesBackFromAPauseWhereItWasAndKeepsItsProgress() {
+        MsjjDirectoryActivity directory = directoryWithALessonDownloaded();
+        tapText(directory, "第3课 数学单元复习");
+        ActivityController<PlayLocalVideoActivity> player = open(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
+        await(() -> DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress() >= 10);
+        int played = DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress();
+
+        player.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("played on from " + played + "%", DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress() >= played);
     }
 
     @Test
