@@ -117,6 +117,17 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     }
 
     @Test
+    public void aVoiceLaunchIntoAnOpenDirectoryWithNoBookGoesToThePicker() {
+        Intent entry = new Intent(RuntimeEnvironment.getApplication(), MsjjDirectoryActivityNewUI.class)
+                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级");
+        MsjjDirectoryActivityNewUI directory = show(MsjjDirectoryActivityNewUI.class, entry);
+        await(() -> !directory.getMViewModel().getGradeDataList().isEmpty() && !directory.getMViewModel().getSubjectDataList().isEmpty());
+
+        directory.onNewIntent(new Intent(entry).putExtra("IntentVoiceJump", true));
+        awaitStarted(directory, MsJJSelBookNewUiActivity.class);
+    }
+
+    @Test
     public void aFollowedTeacherStaysUnderMyTeachers() {
         MsJJSelBookNewAllActivity hub = hub();
         tapText(hub, "名师");
