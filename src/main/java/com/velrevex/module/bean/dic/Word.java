@@ -339,9 +339,9 @@ public class Word {
              * Joins interpret and meaning into HTML, highlighting the word itself.
              */
             public String getInterpret() {
-                // Same rendering as DicWord's ContentBean. A null interpret or meaning is joined
-                // as "null", and 【】 become 『』.
-                String text = (interpret + getMeaning()).replace("【", "『").replace("】", "』");
+                // Same rendering as DicWord's ContentBean. A null interpret is joined as "null", a
+                // null meaning adds nothing, and 【】 become 『』.
+                String text = (interpret + (getMeaning() == null ? "" : getMeaning())).replace("【", "『").replace("】", "』");
                 String replace = "<font color=\"#2ea9ff\">" + getName() + "</font>";
                 // Needs a non-null name. Every occurrence of the name gets its own blue tag, e.g.
                 // "好" in "好人好事" yields two. Real newlines and literal backslash-n both become <br
