@@ -15,6 +15,8 @@ import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.R;
 import com.velrevex.module.activity.questionRecord.QuestionRecordActivity;
 import com.velrevex.module.bean.zhongShan.Question;
+import com.velrevex.module.bean.zhongShan.QuestionRecord;
+import com.velrevex.module.db.DBOperator;
 import com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsVPItemViewModel;
 import com.velrevex.module.viewModel.answerQuestions.AnswerQuestionsViewModel;
 import com.velrevex.module.viewModel.questionRecord.QuestionRecordViewModel;
@@ -101,5 +103,24 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
         week.performClick();
         await("this week's records", () -> !recordScreen.get().getMDataBinding().hasPendingBindings());
         assertTrue("this week's record", onScreen(labelled(cell(list, 0), done)));
+    }
+
+    @Test
+    public void clearingTodaysRecordsKeepsTheOlderOnes() {
+        DBOperator db = DBOperator.Companion.getInstance(RuntimeEnvironment.getApplication());
+        for (long ago : new long[]{0, 10L * 24 * 60 * 60 * 1000}) {
+            QuestionRecord record = new QuestionRecord();
+            record.setModuleName("数的认识");
+            record.setQuestionNum("2");
+            record.setCorrectNum("1");
+            record.setUserTime("00:30");
+            record.setUseTimeLong(30000L);
+            record.setCompleteTime(String.valueOf(System.currentTimeMillis() - ago));
+            db.setDBQuestionRecord(record);
+        }
+        ActivityController<QuestionRecordActivity> recordScreen = open(QuestionRecordActivity.class);
+        tap(recordScreen.get().getMDataBinding().getRoot(), recordScreen.get().getString(R.string.moduleClear));
+        assertTrue(db.queryDBQuestionRecord().get(DBOperator.QuestionRecordType.Today).isEmpty());
+        assertEquals("the one of ten days ago", 1, db.queryDBQuestionRecord().get(DBOperator.QuestionRecordType.Mouth).size());
     }
 }
