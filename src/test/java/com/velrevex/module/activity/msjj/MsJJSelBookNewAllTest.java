@@ -26,6 +26,7 @@ import com.velrevex.module.ui.MasterDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,8 +66,13 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         assertTrue("the first grade's books are said to be none", shows(hub, hub.getString(R.string.noData)));
         touch(((View) labelled(hub.findViewById(R.id.rvTeachers), "王老师").getParent()).findViewById(R.id.ivTeacherAvatar));
 
-        MasterDetailActivity teacher = show(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
-        await(() -> shows(teacher, "三年级数学（下）名师课"));
+        ActivityController<MasterDetailActivity> teacherScreen = open(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
+        await(() -> shows(teacherScreen.get(), "三年级数学（下）名师课"));
+        int books = teacherScreen.get().getMViewModel().getLiveBookList().size();
+        // turned, the screen asks again and still shows each book once
+        MasterDetailActivity teacher = teacherScreen.recreate().get();
+        await(() -> !teacher.getMViewModel().isLoadingData().get());
+        assertEquals(books, teacher.getMViewModel().getLiveBookList().size());
         tapText(teacher, "三年级数学（上）名师课");
 
         MasterCourseActivity course = show(MasterCourseActivity.class, awaitStarted(teacher, MasterCourseActivity.class));
