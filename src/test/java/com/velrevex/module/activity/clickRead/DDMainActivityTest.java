@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.velrevex.module.R;
 import com.velrevex.module.activity.msjj.MsJJSelBookActivity;
 import com.velrevex.module.activity.msjj.MsjjDirectoryActivity;
 import com.velrevex.module.bean.Book;
+import com.velrevex.module.db.LearningAssistantHelper;
 import com.velrevex.module.download.bean.DownloadInfo;
 import com.velrevex.module.netWork.ModuleId;
 import com.velrevex.module.viewModel.clickRead.main.DDMainViewModel;
@@ -48,6 +50,17 @@ public class DDMainActivityTest extends ModuleScreenTest {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("LearningPeriod", "2")
                 .putExtra("IntentSubject", "英语").putExtra("IntentGrade", "小学三年级").putExtra("IntentVoiceJump", false)
                 .putExtra("IntentOpenPosition", -1).putExtra("IntentDDTeachPage", -1).putExtra("IntentModuleID", ModuleId.TBDD_ID);
+    }
+
+    @Test
+    public void theShelfsDatabaseLeftAtTheFirstVersionUpgrades() {
+        SQLiteDatabase first = RuntimeEnvironment.getApplication().openOrCreateDatabase("LearningAssistant.db", 0, null);
+        first.setVersion(1);
+        first.close();
+        SQLiteDatabase upgraded = new LearningAssistantHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+        assertEquals(10, upgraded.getVersion());
+        assertTrue(upgraded.query("DBDDTeachList", null, null, null, null, null, null).getColumnIndex("IsSdPath") >= 0);
+        upgraded.close();
     }
 
     @Test
