@@ -136,11 +136,15 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
                 return
             }
 
-            // Waiting or Downing means the button reads "stop", so the download is cancelled. Any
-            // other state queues the item again, with the item itself as the callback. The cast
-            // requires the item to implement DownloadCallBack.
+            // Waiting or Downing means the button reads "stop": a download is cancelled and a
+            // waiting item is paused. Any other state queues the item again, with the item itself
+            // as the callback. The cast requires the item to implement DownloadCallBack.
             when (mItem!!.mDownloadInfo!!.state) {
-                DownloadInfo.State.Waiting,
+                DownloadInfo.State.Waiting -> {
+                    mItem!!.mDownloadInfo!!.state = DownloadInfo.State.Pause
+                    DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(mItem!!.mDownloadInfo!!)
+                    mItem!!.onCancelled(mItem!!.mDownloadInfo!!)
+                }
                 DownloadInfo.State.Downing -> DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
                 else -> DownLoadUtil.getInstance(getApplication<Application>()).addDownList(
                     mItem!!.mDownloadInfo!!,
