@@ -208,14 +208,14 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
      * 删除
      */
     private fun mDelClickEvent(mState: DownloadInfo.State?) {
-        // A running download is cancelled for every module. Non-MSJJ items are then cancelled
-        // again regardless of state.
+        // A running download is cancelled for every module. Only this item's own download is
+        // cancelled, never another item's.
         if (mState == DownloadInfo.State.Downing) {
             DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
         }
         if (moduleID != ModuleId.MSJJ_ID) {
             // 取消下载，删除任务.暂停也删除
-            DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
+            if (mState == DownloadInfo.State.Downing) DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
             // Removal and row deletion wait one second after the cancel, on the looper of the
             // calling thread, so they run after the cancel has been issued.
             Handler().postDelayed({
