@@ -237,7 +237,8 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
 
     /**
      * Observables are updated on the caller's thread. Persistence runs on a new background thread.
-     * If no DDTeach row exists for the id, the download record is deleted instead of updated.
+     * If no DDTeach row (for TBJF no lesson row) exists for the id, the download record is deleted
+     * instead of updated.
      */
     private fun setDownloadInfo(mDownloadInfo: DownloadInfo) {
         this.mDownloadInfo = mDownloadInfo
@@ -255,7 +256,8 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
         isDownloaded.set(mDownloadInfo.isDownload)
         Thread(Runnable {
 
-            val downloadInfo = DBOperator.getInstance(application).queryDDTeach(mDownloadInfo.info.id)
+            val downloadInfo = if (moduleID == ModuleId.TBJF_ID) DBOperator.getInstance(application).queryDBLessonInfoByID2(moduleID, mDownloadInfo.info.id).getOrNull(2)
+                    else DBOperator.getInstance(application).queryDDTeach(mDownloadInfo.info.id)
             if (downloadInfo != null) {
                 if (moduleID == ModuleId.TBJF_ID) {
 
