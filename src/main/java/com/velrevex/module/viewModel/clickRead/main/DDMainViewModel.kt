@@ -309,14 +309,17 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
         val mHasContent = !TextUtils.isEmpty(openContentName)
 
         // The range stops before the last index, so the "add" placeholder is never opened. The
-        // first item whose Chinese-only name contains openContentName wins. If openContentName is
-        // empty, the item at position is opened, and only one item is ever opened.
+        // first item whose Chinese-only name contains openContentName wins. If none does, the item
+        // at position is opened, and only one item is ever opened.
         for (i in 0 until itemList.size - 1) {
             val mItem = itemList[i]
-            if ((mHasContent && dealItemDataName(mItem.mName.get()).contains(openContentName)) || i == position) {
+            if (mHasContent && dealItemDataName(mItem.mName.get()).contains(openContentName)) {
                 mItem.mIconClickEvent()
-                break
+                return
             }
+        }
+        if (position in 0 until itemList.size - 1) {
+            itemList[position].mIconClickEvent()
         }
     }
 
