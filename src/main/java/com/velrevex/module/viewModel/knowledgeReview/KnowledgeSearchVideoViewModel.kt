@@ -173,17 +173,20 @@ class KnowledgeSearchVideoViewModel(mContext: Application) : BaseViewModel(mCont
     }
     /** 判断开启哪一个视频进行播放 */
     fun dealWhichOneDoOpen(position:Int,openContentName:String){
-        // With an empty name, only the item at position can match. The first item whose name
-        // contains the text, or the item at position, opens, and the loop stops. A position
-        // outside the list with no name match opens nothing.
+        // The first item whose name contains the text opens. If none does, the item at position
+        // opens. A position outside the list with no name match opens nothing.
         val isOpenContent = !TextUtils.isEmpty(openContentName)
-        for ((index, item) in itemList.withIndex()) {
-            /*名字包含有打开内容，或者是点击的Item*/
+        for (item in itemList) {
+            /*名字包含有打开内容*/
             val isIn = isOpenContent && item.mVideoInfo.get()!!.name.contains(openContentName)
-            if(isIn || index == position){
+            if(isIn){
                 item.onItemClickEventNotify()
-                break
+                return
             }
+        }
+        /*或者是点击的Item*/
+        if(position in 0 until itemList.size){
+            itemList[position].onItemClickEventNotify()
         }
     }
     /**获取网络数据，isRefresh刷新或加载更多,isCallBack是否有回掉*/
