@@ -183,8 +183,8 @@ class DirectoryMsjjViewModel(
     }
 
     /**
-     * Opens only the first matching item, searching the list that is currently shown. A match is a
-     * name containing openContentName or an index equal to position. An empty name matches by
+     * Opens only one item, searching the list that is currently shown: the first whose name
+     * contains openContentName or, if none does, the one at position. An empty name matches by
      * position only.
      */
     fun setItemOpen(position: Int, openContentName: String) {
@@ -193,20 +193,21 @@ class DirectoryMsjjViewModel(
         if (isGridShow.get())
             for (index in 0 until lessonListGrid.size) {
                 val item = lessonListGrid.get(index)
-                if ((isHasKey && item.dataInfo.get()!!.dealName.contains(openContentName)) || index == position) {
+                if (isHasKey && item.dataInfo.get()!!.dealName.contains(openContentName)) {
                     item.onItemClickEvent()
-                    break
+                    return
                 }
             }
         else
             for (index in 0 until lessonList.size) {
                 val item = lessonList.get(index)
-                if ((isHasKey && item.dataInfo.get()!!.dealName.contains(openContentName)) || index == position) {
+                if (isHasKey && item.dataInfo.get()!!.dealName.contains(openContentName)) {
                     item.onItemClickEvent()
-                    break
+                    return
                 }
             }
-
+        if (isGridShow.get()) lessonListGrid.getOrNull(position)?.onItemClickEvent()
+        else lessonList.getOrNull(position)?.onItemClickEvent()
     }
 
     val mFinishEvent: EventNotify<Any> = EventNotify(object : DefaultNotify {
