@@ -384,7 +384,8 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
             }
             else -> return
         }
-        // Throws if the cached grade matched no tab and mItemList is empty.
+        // Nothing is opened if the cached grade matched no tab and mItemList is empty.
+        if (mItemList.isEmpty()) return
         mItemList[0].isOpen.set(true)
         mItemList[0].setInitItemSel()
     }
