@@ -54,6 +54,7 @@ public class DownloadFlashDataActivityTest extends ModuleScreenTest {
         tap(screen.getWindow().getDecorView(), "立即下载");
         await("the answer", () -> "资源不存在".equals(vm.getMErrorText().get()));
         assertEquals("资源不存在", ShadowToast.getTextOfLatestToast());
+        await("the error in place of the request", () -> onScreen(labelled(screen.getWindow().getDecorView(), "资源不存在")));
         assertEquals("重试", vm.getMRightText().get());
         assertFalse(screen.isFinishing());
     }
