@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.util.SPUtils;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -45,6 +50,26 @@ public class DownloadFlashDataActivityTest extends ModuleScreenTest {
                 && "已下载".equals(downloads.getDownloadedList().get(0).getMStateText().get()));
         assertEquals("拼音学习", downloads.getDownloadedList().get(0).getMResName().get());
         assertTrue(new File(SPUtils.Companion.getInstance(manager).getDownloadPath(), "flash/综合/pinyinxuexi/game.abc").isFile());
+    }
+
+    @Test
+    @Config(qualifiers = START_SCREEN)
+    public void aChoiceOfDownloadedResourcesIsDroppedOnTheOtherTab() {
+        DownloadFlashDataActivity screen = open("94441");
+        tap(screen.getWindow().getDecorView(), "立即下载");
+        DownloadManagerActivity manager = open(DownloadManagerActivity.class, started(screen)).get();
+        DownloadManagerViewModel downloads = manager.getMViewModel();
+        View root = manager.getWindow().getDecorView();
+        tap(root, "已下载");
+        await("the unpacked resource", () -> downloads.getDownloadedList().size() == 1
+                && "已下载".equals(downloads.getDownloadedList().get(0).getMStateText().get()));
+        find(cell(find(root, RecyclerView.class), 0), CheckBox.class).performClick();
+        await("the delete offered", () -> onScreen(labelled(root, "删除")));
+
+        tap(root, "下载中");
+        await("the other tab", () -> !manager.getMDataBinding().hasPendingBindings());
+        assertTrue("no choice left out of sight", downloads.getMSelItemList().isEmpty());
+        assertFalse("no delete of what is out of sight", onScreen(labelled(root, "删除")));
     }
 
     @Test
