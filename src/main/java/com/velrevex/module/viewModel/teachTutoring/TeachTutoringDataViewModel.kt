@@ -419,7 +419,7 @@ class TeachTutoringDataViewModel(
                         tiKuFenXi = StringEscapeUtils.unescapeJava(tiKuFenXi)
                         // |T| is replaced both before and after HTML unescaping, so markers that
                         // appear only once entities are decoded also become blanks.
-                        node.jiexi = tiKuFenXi.replace("|T|", "____")
+                        node.jiexi = (tiKuFenXi ?: "").replace("|T|", "____")
                         node.jiexi = StringEscapeUtils.unescapeHtml4(node.jiexi)
                         node.jiexi = node.jiexi.replace("|T|", "____")
                         // 获取网页中的img路径
