@@ -1,6 +1,7 @@
 package com.velrevex.module.viewModel.teachTutoring
 
 import android.app.Application
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
@@ -378,8 +379,9 @@ class TeachTutoringDataViewModel(
     private fun getPractice() {
         val database = SQLiteDatabase.openOrCreateDatabase(dbPath, null)
 
+        var cursor: Cursor? = null
         try {
-            val cursor = database.rawQuery("select * from tiku where tbzhishidianid = ?", arrayOf("${mData.tbzhishidianid}"))
+            cursor = database.rawQuery("select * from tiku where tbzhishidianid = ?", arrayOf("${mData.tbzhishidianid}"))
 
             if (cursor != null) {
                 if (cursor.count > 0) {
@@ -475,6 +477,7 @@ class TeachTutoringDataViewModel(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            cursor?.close()
         }
         // This runs after any exception from the query or parsing, so the database is closed
         // either way.
