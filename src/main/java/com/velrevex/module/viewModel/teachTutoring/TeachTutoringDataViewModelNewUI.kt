@@ -172,14 +172,14 @@ class TeachTutoringDataViewModelNewUI(
                                 detailCursor.moveToFirst()
                                 question.answer = (detailCursor.getString(detailCursor.getColumnIndex("daan")))
                                 var answer = question.answer
-                                if (answer.contains("src=\"")) {
+                                if (!answer.contains("src=\"http://") && answer.contains("src=\"")) {
                                     answer = answer.replace("src=\"", imgPath)
                                 }
                                 question.answer = (answer)
                                 question.jiexi =
                                     (detailCursor.getString(detailCursor.getColumnIndex("shitifenxi")))
                                 var jiexi = question.jiexi
-                                if (jiexi.contains("src=\"")) {
+                                if (!jiexi.contains("src=\"http://") && jiexi.contains("src=\"")) {
                                     jiexi = jiexi.replace("src=\"", imgPath)
                                 }
                                 question.jiexi = jiexi
