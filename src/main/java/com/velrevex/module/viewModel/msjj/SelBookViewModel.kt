@@ -158,7 +158,7 @@ class SelBookViewModel(var mContext: Application, private val moduleId: String) 
                     screeningPressByMsjj(mBook.data.list, isSetPress, stopAutoLoad, isFromUser)
                 } else if (moduleId == ModuleId.TBJF_ID) {
                     val mLesson = Gson().fromJson(json, Lesson::class.java)
-                    screeningPressByTbjf(mLesson.data.list, isSetPress, stopAutoLoad, isFromUser)
+                    screeningPressByTbjf(dealPressData(mLesson).data.list, isSetPress, stopAutoLoad, isFromUser)
 
                 }
             }
