@@ -155,4 +155,21 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         assertEquals("2", again.getString("IntentSubjectId"));
         assertEquals("3", again.getString("IntentGradeId"));
     }
+
+    @Test
+    public void untickingTheWrongOptionOfAMultipleChoiceMarksItRight() throws InterruptedException {
+        ActivityController<TKDoExerciseActivity> screen = chapter();
+        TKDoExerciseViewModel model = screen.get().getMViewModel();
+        next(screen);
+        next(screen);
+        assertEquals("多选题", model.getItems().get(2).getType());
+        choose(screen, 1);
+        choose(screen, 0);
+        choose(screen, 2);
+        assertFalse(model.getItemList().get(2).isCorrect().get());
+        // A second tap on the same option counts only after the click throttle's second.
+        Thread.sleep(1100);
+        choose(screen, 1);
+        assertTrue(model.getItemList().get(2).isCorrect().get());
+    }
 }
