@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -117,8 +118,12 @@ public class MsjjDirectoryTest extends VideoScreens {
         SearchVideoActivity search = show(SearchVideoActivity.class, new Intent(app, SearchVideoActivity.class));
         tapText(search, "搜索");
         assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
-
         EditText box = search.findViewById(R.id.etContent);
+        ShadowToast.reset();
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
+
         typeAndEnter(box, "巩固练习");
         await(() -> shows(search, "第2课 数学巩固练习"));
         assertTrue(shows(search, "第2课 语文巩固练习"));
