@@ -106,9 +106,9 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
     }
 
     @Test
-    public void clearingTodaysRecordsKeepsTheOlderOnes() {
+    public void clearingTodaysRecordsLeavesTheOlderOnesOfTheWeek() {
         DBOperator db = DBOperator.Companion.getInstance(RuntimeEnvironment.getApplication());
-        for (long ago : new long[]{0, 10L * 24 * 60 * 60 * 1000}) {
+        for (long ago : new long[]{0, 3 * 24 * 3600 * 1000L}) {
             QuestionRecord record = new QuestionRecord();
             record.setModuleName("数的认识");
             record.setQuestionNum("2");
@@ -118,9 +118,13 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
             record.setCompleteTime(String.valueOf(System.currentTimeMillis() - ago));
             db.setDBQuestionRecord(record);
         }
-        ActivityController<QuestionRecordActivity> recordScreen = open(QuestionRecordActivity.class);
-        tap(recordScreen.get().getMDataBinding().getRoot(), recordScreen.get().getString(R.string.moduleClear));
-        assertTrue(db.queryDBQuestionRecord().get(DBOperator.QuestionRecordType.Today).isEmpty());
-        assertEquals("the one of ten days ago", 1, db.queryDBQuestionRecord().get(DBOperator.QuestionRecordType.Mouth).size());
+        ActivityController<QuestionRecordActivity> screen = open(QuestionRecordActivity.class);
+        QuestionRecordViewModel records = screen.get().getMViewModel();
+        View root = screen.get().getMDataBinding().getRoot();
+        assertEquals(1, records.getMItems().size());
+        tap(root, screen.get().getString(R.string.moduleClear));
+        assertEquals(0, records.getMItems().size());
+        tap(root, screen.get().getString(R.string.moduleWeek));
+        assertEquals(1, records.getMItems().size());
     }
 }
