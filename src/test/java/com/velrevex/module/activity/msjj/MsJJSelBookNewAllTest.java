@@ -105,6 +105,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         // the hub hears this grade too, while its subject list opened last: it can't take it, and must go on listening
         tapText(picker, "小学三年级");
         tapText(popup(), "小学三年级");
+        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）")); // the picker asks for the grade's books again
         tapRowOf(picker, "名师精讲 小学三年级数学（人教版）");
         tapText(dialog(), "立即绑定");
         MsjjDirectoryActivityNewUI rebound = show(MsjjDirectoryActivityNewUI.class, awaitStarted(picker, MsjjDirectoryActivityNewUI.class));
