@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenralor.appclass.MainLooper;
 import com.velrevex.module.R;
 import com.velrevex.module.VideoScreens;
 import com.velrevex.module.activity.video.OnlineVideoPlayerActivity;
@@ -20,6 +21,8 @@ import com.velrevex.module.bean.Book;
 import com.velrevex.module.bean.Lesson;
 import com.velrevex.module.db.DBOperator;
 import com.velrevex.module.download.bean.DownloadInfo;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -110,7 +113,9 @@ public class MsjjDirectoryTest extends VideoScreens {
 
         player.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("played on from " + played + "%", DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress() >= played);
+        // till its seek is done the stand-in player is at 0, which a tick of the real-time timer may store: with the clock held, the next tick stores where it plays on from
+        assertTrue("played on from " + played + "%", MainLooper.runUntil(
+                () -> DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress() >= played, Duration.ZERO, 5, 20_000));
     }
 
     @Test
