@@ -56,7 +56,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapText(hub, "名师");
         assertReadable(hub.findViewById(R.id.lesson_listener));
         assertReadable(hub.findViewById(R.id.lesson_img));
-        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
+        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty() && !hub.getMViewModel().getZsSubjectDataList().isEmpty());
         tapView(hub.findViewById(R.id.tvSelGradeZS));
         tapText(popup(), "三年级");
         tapView(hub.findViewById(R.id.tvSelSubjectZS));
@@ -138,7 +138,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     public void aFollowedTeacherStaysUnderMyTeachers() {
         MsJJSelBookNewAllActivity hub = hub();
         tapText(hub, "名师");
-        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
+        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty() && !hub.getMViewModel().getZsSubjectDataList().isEmpty());
         tapView(hub.findViewById(R.id.tvSelGradeZS));
         tapText(popup(), "四年级");
         tapView(hub.findViewById(R.id.tvSelSubjectZS));
