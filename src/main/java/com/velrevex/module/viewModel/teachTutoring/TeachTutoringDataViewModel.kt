@@ -1,6 +1,7 @@
 package com.velrevex.module.viewModel.teachTutoring
 
 import android.app.Application
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
@@ -212,11 +213,11 @@ class TeachTutoringDataViewModel(
                             if (questionCursor != null && questionCursor.count > 0) {
                                 questionCursor.moveToFirst()
                                 node_2.answer = questionCursor.getString(questionCursor.getColumnIndex("daan"))
-                                if (node_2.answer.contains("src=\"")) {
+                                if (!node_2.answer.contains("src=\"http://") && node_2.answer.contains("src=\"")) {
                                     node_2.answer = node_2.answer.replace("src=\"", imgPath)
                                 }
                                 node_2.jiexi = questionCursor.getString(questionCursor.getColumnIndex("shitifenxi"))
-                                if (node_2.jiexi.contains("src=\"")) {
+                                if (!node_2.jiexi.contains("src=\"http://") && node_2.jiexi.contains("src=\"")) {
                                     node_2.jiexi = node_2.jiexi.replace("src=\"", imgPath)
                                 }
                                 node_2.unitName = questionCursor.getString(questionCursor.getColumnIndex("content"))
@@ -225,8 +226,8 @@ class TeachTutoringDataViewModel(
                                 }
                                 node_2.type = questionCursor.getInt(questionCursor.getColumnIndex("shitileixing"))
                                 nodesQuestions.add(node_2)
-                                questionCursor.close()
                             }
+                            questionCursor?.close()
                             i++
                         }
                     }
@@ -297,6 +298,7 @@ class TeachTutoringDataViewModel(
                         val mContentList = ArrayList<String>()
                         var divisionIndex = 0
                         while (divisionIndex < end) {
+                            if (!content!!.contains("[title]")) break
                             // Each pass takes one section and adds its length to divisionIndex.
                             // The section is then removed from content, so the next call starts at
                             // the following [title].
@@ -336,6 +338,7 @@ class TeachTutoringDataViewModel(
             //新数据加上针对训练模块
             nodes.add(UnitContent("针对训练", 1))
         }
+        database.close()
     }
 
     /**
@@ -376,8 +379,9 @@ class TeachTutoringDataViewModel(
     private fun getPractice() {
         val database = SQLiteDatabase.openOrCreateDatabase(dbPath, null)
 
+        var cursor: Cursor? = null
         try {
-            val cursor = database.rawQuery("select * from tiku where tbzhishidianid = ?", arrayOf("${mData.tbzhishidianid}"))
+            cursor = database.rawQuery("select * from tiku where tbzhishidianid = ?", arrayOf("${mData.tbzhishidianid}"))
 
             if (cursor != null) {
                 if (cursor.count > 0) {
@@ -417,7 +421,7 @@ class TeachTutoringDataViewModel(
                         tiKuFenXi = StringEscapeUtils.unescapeJava(tiKuFenXi)
                         // |T| is replaced both before and after HTML unescaping, so markers that
                         // appear only once entities are decoded also become blanks.
-                        node.jiexi = tiKuFenXi.replace("|T|", "____")
+                        node.jiexi = (tiKuFenXi ?: "").replace("|T|", "____")
                         node.jiexi = StringEscapeUtils.unescapeHtml4(node.jiexi)
                         node.jiexi = node.jiexi.replace("|T|", "____")
                         // 获取网页中的img路径
@@ -473,6 +477,7 @@ class TeachTutoringDataViewModel(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            cursor?.close()
         }
         // This runs after any exception from the query or parsing, so the database is closed
         // either way.

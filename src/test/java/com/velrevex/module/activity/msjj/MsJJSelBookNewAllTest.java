@@ -26,6 +26,7 @@ import com.velrevex.module.ui.MasterDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +56,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapText(hub, "名师");
         assertReadable(hub.findViewById(R.id.lesson_listener));
         assertReadable(hub.findViewById(R.id.lesson_img));
-        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
+        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty() && !hub.getMViewModel().getZsSubjectDataList().isEmpty());
         tapView(hub.findViewById(R.id.tvSelGradeZS));
         tapText(popup(), "三年级");
         tapView(hub.findViewById(R.id.tvSelSubjectZS));
@@ -65,8 +66,13 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         assertTrue("the first grade's books are said to be none", shows(hub, hub.getString(R.string.noData)));
         touch(((View) labelled(hub.findViewById(R.id.rvTeachers), "王老师").getParent()).findViewById(R.id.ivTeacherAvatar));
 
-        MasterDetailActivity teacher = show(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
-        await(() -> shows(teacher, "三年级数学（下）名师课"));
+        ActivityController<MasterDetailActivity> teacherScreen = open(MasterDetailActivity.class, awaitStarted(hub, MasterDetailActivity.class));
+        await(() -> shows(teacherScreen.get(), "三年级数学（下）名师课"));
+        int books = teacherScreen.get().getMViewModel().getLiveBookList().size();
+        // turned, the screen asks again and still shows each book once
+        MasterDetailActivity teacher = teacherScreen.recreate().get();
+        await(() -> !teacher.getMViewModel().isLoadingData().get());
+        assertEquals(books, teacher.getMViewModel().getLiveBookList().size());
         tapText(teacher, "三年级数学（上）名师课");
 
         MasterCourseActivity course = show(MasterCourseActivity.class, awaitStarted(teacher, MasterCourseActivity.class));
@@ -99,6 +105,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         // the hub hears this grade too, while its subject list opened last: it can't take it, and must go on listening
         tapText(picker, "小学三年级");
         tapText(popup(), "小学三年级");
+        await(() -> shows(picker, "名师精讲 小学三年级数学（人教版）")); // the picker asks for the grade's books again
         tapRowOf(picker, "名师精讲 小学三年级数学（人教版）");
         tapText(dialog(), "立即绑定");
         MsjjDirectoryActivityNewUI rebound = show(MsjjDirectoryActivityNewUI.class, awaitStarted(picker, MsjjDirectoryActivityNewUI.class));
@@ -117,10 +124,21 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
     }
 
     @Test
+    public void aVoiceLaunchIntoAnOpenDirectoryWithNoBookGoesToThePicker() {
+        Intent entry = new Intent(RuntimeEnvironment.getApplication(), MsjjDirectoryActivityNewUI.class)
+                .putExtra("IntentSubject", "数学").putExtra("IntentGrade", "小学三年级");
+        MsjjDirectoryActivityNewUI directory = show(MsjjDirectoryActivityNewUI.class, entry);
+        await(() -> !directory.getMViewModel().getGradeDataList().isEmpty() && !directory.getMViewModel().getSubjectDataList().isEmpty());
+
+        directory.onNewIntent(new Intent(entry).putExtra("IntentVoiceJump", true));
+        awaitStarted(directory, MsJJSelBookNewUiActivity.class);
+    }
+
+    @Test
     public void aFollowedTeacherStaysUnderMyTeachers() {
         MsJJSelBookNewAllActivity hub = hub();
         tapText(hub, "名师");
-        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty());
+        await(() -> !hub.getMViewModel().getZsGradeDataList().isEmpty() && !hub.getMViewModel().getZsSubjectDataList().isEmpty());
         tapView(hub.findViewById(R.id.tvSelGradeZS));
         tapText(popup(), "四年级");
         tapView(hub.findViewById(R.id.tvSelSubjectZS));

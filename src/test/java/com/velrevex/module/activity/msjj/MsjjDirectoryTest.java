@@ -2,13 +2,17 @@ package com.velrevex.module.activity.msjj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenralor.appclass.MainLooper;
 import com.velrevex.module.R;
 import com.velrevex.module.VideoScreens;
 import com.velrevex.module.activity.video.OnlineVideoPlayerActivity;
@@ -18,8 +22,11 @@ import com.velrevex.module.bean.Lesson;
 import com.velrevex.module.db.DBOperator;
 import com.velrevex.module.download.bean.DownloadInfo;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,8 +69,8 @@ public class MsjjDirectoryTest extends VideoScreens {
         assertEquals("http://media.example/video/b2-1_1_sd.mp4", lesson.getOnlineVideoInfo().getResult().getBiaozhun());
     }
 
-    @Test
-    public void aLessonTheVideoServiceCannotStreamIsDownloadedAndThenPlaysFromTheDevice() {
+    /** The directory of a bound book, once its lesson that the video service cannot stream is downloaded. */
+    private MsjjDirectoryActivity directoryWithALessonDownloaded() {
         Book.BookBean.BookInfo book = new Book.BookBean.BookInfo();
         book.setId("b2-1");
         book.setName("名师精讲 小学三年级数学（人教版）");
@@ -83,6 +90,12 @@ public class MsjjDirectoryTest extends VideoScreens {
         await(() -> DBOperator.Companion.getInstance(app).queryDownloadInfo("103").getState() == DownloadInfo.State.Success);
 
         pause(); // a lesson takes one tap a second
+        return directory;
+    }
+
+    @Test
+    public void aLessonTheVideoServiceCannotStreamIsDownloadedAndThenPlaysFromTheDevice() {
+        MsjjDirectoryActivity directory = directoryWithALessonDownloaded();
         tapText(directory, "第3课 数学单元复习");
         PlayLocalVideoActivity player = show(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
         assertEquals("第3课 数学单元复习", ((TextView) player.findViewById(R.id.title)).getText().toString());
@@ -91,12 +104,31 @@ public class MsjjDirectoryTest extends VideoScreens {
     }
 
     @Test
+    public void aLocalLessonComesBackFromAPauseWhereItWasAndKeepsItsProgress() {
+        MsjjDirectoryActivity directory = directoryWithALessonDownloaded();
+        tapText(directory, "第3课 数学单元复习");
+        ActivityController<PlayLocalVideoActivity> player = open(PlayLocalVideoActivity.class, awaitStarted(directory, PlayLocalVideoActivity.class));
+        await(() -> DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress() >= 10);
+        int played = DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress();
+
+        player.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        // till its seek is done the stand-in player is at 0, which a tick of the real-time timer may store: with the clock held, the next tick stores where it plays on from
+        assertTrue("played on from " + played + "%", MainLooper.runUntil(
+                () -> DBOperator.Companion.getInstance(app).queryDBLessonInfo("103").getProgress() >= played, Duration.ZERO, 5, 20_000));
+    }
+
+    @Test
     public void lessonsAreFoundByNameAndASearchForNothingSaysSo() {
         SearchVideoActivity search = show(SearchVideoActivity.class, new Intent(app, SearchVideoActivity.class));
         tapText(search, "搜索");
         assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
-
         EditText box = search.findViewById(R.id.etContent);
+        ShadowToast.reset();
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
+
         typeAndEnter(box, "巩固练习");
         await(() -> shows(search, "第2课 数学巩固练习"));
         assertTrue(shows(search, "第2课 语文巩固练习"));

@@ -168,10 +168,14 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
     val mDownloadEvent = EventNotify<Any>(object : DefaultNotify {
         override fun onNotify() {
             if (mItem != null) {
-                // Works as a toggle: a Waiting or Downing item is cancelled, and any other state
-                // is queued again with the same DownloadInfo.
-                if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Waiting || mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Downing) {
+                // Works as a toggle: a Downing item is cancelled, a Waiting item is paused, and any
+                // other state is queued again with the same DownloadInfo.
+                if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Downing) {
                     DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
+                } else if (mItem!!.mDownloadInfo!!.state == DownloadInfo.State.Waiting) {
+                    mItem!!.mDownloadInfo!!.state = DownloadInfo.State.Pause
+                    DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(mItem!!.mDownloadInfo!!)
+                    mItem!!.onCancelled(mItem!!.mDownloadInfo!!)
                 } else {
                     DownLoadUtil.getInstance(getApplication<Application>()).addDownList(mItem!!.mDownloadInfo!!, mItem!!)
                 }
@@ -305,14 +309,17 @@ class DDMainViewModel(mContext: Application, private val isVoiceJump: Boolean) :
         val mHasContent = !TextUtils.isEmpty(openContentName)
 
         // The range stops before the last index, so the "add" placeholder is never opened. The
-        // first item whose Chinese-only name contains openContentName wins. If openContentName is
-        // empty, the item at position is opened, and only one item is ever opened.
+        // first item whose Chinese-only name contains openContentName wins. If none does, the item
+        // at position is opened, and only one item is ever opened.
         for (i in 0 until itemList.size - 1) {
             val mItem = itemList[i]
-            if ((mHasContent && dealItemDataName(mItem.mName.get()).contains(openContentName)) || i == position) {
+            if (mHasContent && dealItemDataName(mItem.mName.get()).contains(openContentName)) {
                 mItem.mIconClickEvent()
-                break
+                return
             }
+        }
+        if (position in 0 until itemList.size - 1) {
+            itemList[position].mIconClickEvent()
         }
     }
 

@@ -136,11 +136,15 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
                 return
             }
 
-            // Waiting or Downing means the button reads "stop", so the download is cancelled. Any
-            // other state queues the item again, with the item itself as the callback. The cast
-            // requires the item to implement DownloadCallBack.
+            // Waiting or Downing means the button reads "stop": a download is cancelled and a
+            // waiting item is paused. Any other state queues the item again, with the item itself
+            // as the callback. The cast requires the item to implement DownloadCallBack.
             when (mItem!!.mDownloadInfo!!.state) {
-                DownloadInfo.State.Waiting,
+                DownloadInfo.State.Waiting -> {
+                    mItem!!.mDownloadInfo!!.state = DownloadInfo.State.Pause
+                    DBOperator.getInstance(getApplication<Application>()).setDownloadInfo(mItem!!.mDownloadInfo!!)
+                    mItem!!.onCancelled(mItem!!.mDownloadInfo!!)
+                }
                 DownloadInfo.State.Downing -> DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
                 else -> DownLoadUtil.getInstance(getApplication<Application>()).addDownList(
                     mItem!!.mDownloadInfo!!,
@@ -399,13 +403,14 @@ class DDMainViewModelNewUI(mContext: Application, private val isVoiceJump: Boole
         for (i in 0 until length) {
             val item = itemList[i]
             //用输入框的数据匹配标签名称
-            if ((isNotEmpty && dealItemDataName(item.mName.get()).contains(openContentName))
-                //如果没有内容，就以position位置打开
-                || i == position
-            ) {
+            if (isNotEmpty && dealItemDataName(item.mName.get()).contains(openContentName)) {
                 item.mIconClickEvent()
-                break
+                return
             }
+        }
+        //如果没有内容，就以position位置打开
+        if (position in 0 until length) {
+            itemList[position].mIconClickEvent()
         }
     }
 

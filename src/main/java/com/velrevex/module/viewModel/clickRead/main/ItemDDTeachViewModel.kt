@@ -96,10 +96,10 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
         if (mState == Downing) {
             DownLoadUtil.getInstance(application).downCancel()
         }
-        // For every module except MSJJ, the download is cancelled. Its list entry and download
-        // record are removed one second later, on the looper of the calling thread.
+        // For every module except MSJJ, the download is cancelled if this item is downloading. Its
+        // list entry and download record are removed one second later, on the looper of the calling thread.
         if (moduleID != ModuleId.MSJJ_ID) {
-            DownLoadUtil.getInstance(application).downCancel()
+            if (mState == Downing) DownLoadUtil.getInstance(application).downCancel()
             Handler().also { it.postDelayed({
                 DownLoadUtil.getInstance(application).removeDownList(mDownloadInfo!!.info.id)
                 DBOperator.getInstance(application).delDownloadInfo(mDownloadInfo!!.info.id)
@@ -237,7 +237,8 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
 
     /**
      * Observables are updated on the caller's thread. Persistence runs on a new background thread.
-     * If no DDTeach row exists for the id, the download record is deleted instead of updated.
+     * If no DDTeach row (for TBJF no lesson row) exists for the id, the download record is deleted
+     * instead of updated.
      */
     private fun setDownloadInfo(mDownloadInfo: DownloadInfo) {
         this.mDownloadInfo = mDownloadInfo
@@ -255,7 +256,8 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
         isDownloaded.set(mDownloadInfo.isDownload)
         Thread(Runnable {
 
-            val downloadInfo = DBOperator.getInstance(application).queryDDTeach(mDownloadInfo.info.id)
+            val downloadInfo = if (moduleID == ModuleId.TBJF_ID) DBOperator.getInstance(application).queryDBLessonInfoByID2(moduleID, mDownloadInfo.info.id).getOrNull(2)
+                    else DBOperator.getInstance(application).queryDDTeach(mDownloadInfo.info.id)
             if (downloadInfo != null) {
                 if (moduleID == ModuleId.TBJF_ID) {
 

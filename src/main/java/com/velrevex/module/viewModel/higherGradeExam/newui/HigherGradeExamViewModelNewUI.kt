@@ -384,7 +384,8 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
             }
             else -> return
         }
-        // Throws if the cached grade matched no tab and mItemList is empty.
+        // Nothing is opened if the cached grade matched no tab and mItemList is empty.
+        if (mItemList.isEmpty()) return
         mItemList[0].isOpen.set(true)
         mItemList[0].setInitItemSel()
     }
@@ -417,6 +418,7 @@ class HigherGradeExamViewModelNewUI(mContext: Application, private var mLearning
         reGetLoadingData()
         tempSubjectId = secondId
         tempLearningPeriodId = learningPeriodId
+        tempSecondName = name
         // TreeMap keeps the parameters sorted by key.
         val map = TreeMap<String, String>()
         map["moduleid"] = ModuleId.GXJD_ID
