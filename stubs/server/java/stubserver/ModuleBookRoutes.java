@@ -11,13 +11,13 @@ import java.util.UUID;
 /**
  * The learning-assistant module's paths for its tutoring books, dictionary, online tutoring links (seeds
  * module_link_class.json, module_link.json) and resource download. Tutoring books and downloadable resources are
- * lessons of the shared catalogue (ModuleRoutes): this part's rows (seed module12_lesson.json) join module_lesson at
+ * lessons of the shared catalogue (ModuleRoutes): this part's rows (seed module_book_lesson.json) join module_lesson at
  * start, their files lie in stubs/server/data/files. The dictionary speaks the module's "story" protocol: a JSON body
  * {data: Base64 of the parameters, sign} with the login's token in X-token, answered with {data: Base64 of {code, msg,
  * data}}.
  */
 public final class ModuleBookRoutes {
-    private static final String TYPES = "module12_dic_type", WORDS = "module12_dic_word", TOKENS = "module12_token";
+    private static final String TYPES = "module_book_dic_type", WORDS = "module_book_dic_word", TOKENS = "module_book_token";
     /** Every field of a dictionary entry; the server sends the ones a word lacks as empty text. */
     private static final String[] ENTRY = ("dictionary_id name sound type type_name strokes radicals structure part interpret"
             + " interpret_en sen_example short derivative related acceptation discriminate five_stroke phrases resembling"
@@ -29,9 +29,9 @@ public final class ModuleBookRoutes {
 
     public static void register(StubServer s) {
         Store store = s.store();
-        store.table("module_lesson").addAll(store.table("module12_lesson"));
+        store.table("module_lesson").addAll(store.table("module_book_lesson"));
         // The module's apps on the update server (AccountRoutes answers it): the point-read app and the module itself.
-        for (JsonObject app : store.table("module12_app")) {
+        for (JsonObject app : store.table("module_book_app")) {
             store.insert("accounts_app", app);
             AccountRoutes.offer(s, app);
         }

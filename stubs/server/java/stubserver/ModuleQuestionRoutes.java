@@ -15,11 +15,11 @@ import static stubserver.ModuleRoutes.matches;
 import static stubserver.ModuleRoutes.nested;
 
 /**
- * The learning-assistant module's question paths of the stand-in server (issue 10): the point-read book picker
- * (GetResourceListClient, over ModuleRoutes' lesson table, into which the point-read books of module10_ddbook.json go),
+ * The learning-assistant module's question paths of the stand-in server: the point-read book picker
+ * (GetResourceListClient, over ModuleRoutes' lesson table, into which the point-read books of module_question_ddbook.json go),
  * the question bank (Api/Index/*: subjects, grades, presses, books, chapters and questions, success code 9) and the
  * knowledge-point practice (Apis/Attrbute/* and Apis/Questions/newRandomQuestion[Ifwk], code 9). Data: the
- * module10_*.json seeds.
+ * module_question_*.json seeds.
  */
 public final class ModuleQuestionRoutes {
     private ModuleQuestionRoutes() {
@@ -27,7 +27,7 @@ public final class ModuleQuestionRoutes {
 
     public static void register(StubServer s) {
         Store store = s.store();
-        for (JsonObject book : store.table("module10_ddbook")) {
+        for (JsonObject book : store.table("module_question_ddbook")) {
             store.insert("module_lesson", book);
         }
 
@@ -45,18 +45,18 @@ public final class ModuleQuestionRoutes {
         });
 
         // The question bank.
-        s.route("Api/Index/getSubjectList", r -> tk(store.table("module10_subject")));
-        s.route("Api/Index/getClassList", r -> tk(store.table("module10_grade")));
-        s.route("Api/Index/getVersionsList", r -> tk(store.table("module10_tk_press")));
+        s.route("Api/Index/getSubjectList", r -> tk(store.table("module_question_subject")));
+        s.route("Api/Index/getClassList", r -> tk(store.table("module_question_grade")));
+        s.route("Api/Index/getVersionsList", r -> tk(store.table("module_question_tk_press")));
         s.route("Api/Index/getCatalogList", r -> {
-            List<JsonObject> books = store.where("module10_tk_book", b -> matches(b, "xueke", r.param("xueke", ""))
+            List<JsonObject> books = store.where("module_question_tk_book", b -> matches(b, "xueke", r.param("xueke", ""))
                     && matches(b, "nianji", r.param("nianji", "")));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("Count", books.size());
             result.put("Result", StubServer.page(books, r.intParam("page", 1), r.intParam("num", 0)));
             return tk(result);
         });
-        s.route("Api/Index/getCatalogSonList", r -> tk(store.where("module10_tk_catalog", "mid", r.param("mid", ""))));
+        s.route("Api/Index/getCatalogSonList", r -> tk(store.where("module_question_tk_catalog", "mid", r.param("mid", ""))));
         // A chapter's or section's questions (related_id), or those of a book found by subject, grade and press.
         s.route("Api/Index/getScreenQuestions", r -> {
             String related = r.param("related_id", "");
@@ -64,23 +64,23 @@ public final class ModuleQuestionRoutes {
             if (!related.isEmpty()) {
                 ids.add(related);
             } else {
-                for (JsonObject book : store.where("module10_tk_book", b -> matches(b, "xueke", r.param("xueke", ""))
+                for (JsonObject book : store.where("module_question_tk_book", b -> matches(b, "xueke", r.param("xueke", ""))
                         && matches(b, "nianji", r.param("nianji", "")) && matches(b, "banben", r.param("banben", "")))) {
-                    for (JsonObject chapter : store.where("module10_tk_catalog", "mid", book.get("id").getAsString())) {
+                    for (JsonObject chapter : store.where("module_question_tk_catalog", "mid", book.get("id").getAsString())) {
                         ids.add(chapter.get("id").getAsString());
                     }
                 }
             }
-            List<JsonObject> questions = store.where("module10_tk_question",
+            List<JsonObject> questions = store.where("module_question_tk_question",
                     q -> ids.contains(q.get("related_id").getAsString()) || ids.contains(q.get("chapter_id").getAsString()));
             return tk(StubServer.page(questions, 1, r.intParam("num", 0)));
         });
 
         // Knowledge-point practice.
-        s.route("Apis/Attrbute/getPhaseList", r -> tk(store.table("module10_zs_phase")));
-        s.route("Apis/Attrbute/getSubjectList", r -> tk(store.table("module10_subject")));
-        s.route("Apis/Attrbute/getClassList", r -> tk(store.table("module10_grade")));
-        s.route("Apis/Attrbute/getQuestionList", r -> tk(store.where("module10_zs_qtype", "xueke", r.param("xueke", ""))));
+        s.route("Apis/Attrbute/getPhaseList", r -> tk(store.table("module_question_zs_phase")));
+        s.route("Apis/Attrbute/getSubjectList", r -> tk(store.table("module_question_subject")));
+        s.route("Apis/Attrbute/getClassList", r -> tk(store.table("module_question_grade")));
+        s.route("Apis/Attrbute/getQuestionList", r -> tk(store.where("module_question_zs_qtype", "xueke", r.param("xueke", ""))));
         s.route("Apis/Questions/newRandomQuestion", r -> tk(random(store, r, q -> true)));
         s.route("Apis/Questions/newRandomQuestionIfwk", r -> tk(random(store, r, q -> contains(q.getAsJsonArray("zsd"), r.param("zsd", "")))));
     }
@@ -92,7 +92,7 @@ public final class ModuleQuestionRoutes {
 
     /** Up to quantity questions of the type, subject and grade asked for, in a new random order each time. */
     private static List<JsonObject> random(Store store, StubServer.Request r, Predicate<JsonObject> more) {
-        List<JsonObject> found = store.where("module10_zs_question", q -> matches(q, "typeid", r.param("type", ""))
+        List<JsonObject> found = store.where("module_question_zs_question", q -> matches(q, "typeid", r.param("type", ""))
                 && matches(q, "xueke", r.param("xueke", "")) && matches(q, "nianji", r.param("nianji", "")) && more.test(q));
         Collections.shuffle(found);
         return StubServer.page(found, 1, r.intParam("quantity", 0));

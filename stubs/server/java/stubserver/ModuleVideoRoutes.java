@@ -11,28 +11,28 @@ import static stubserver.ModuleRoutes.answer;
 import static stubserver.ModuleRoutes.matches;
 
 /**
- * The paths of the module's video screens on the stand-in server (issue 11): the video service's Apis/Video/*
+ * The paths of the module's video screens on the stand-in server: the video service's Apis/Video/*
  * (the teachers of a grade and subject, a teacher's books, the videos of a book or a knowledge point, a search by
  * name, a video's play addresses), the knowledge-point tree (Apis/Attrbute/getKnowledgeList|getKnowledgeSon), a
  * book's resource counts (Api/PadResource/getResourceNum) and feedback (Api/PadResource/AddFeedback); and the
  * update server's record of the video player app.
- * Seeds: module11_teacher, module11_zsbook, module11_video (with its play addresses; a video the service has
- * no address for plays only from a download), module11_knowledge. The video service answers as its callers read
+ * Seeds: module_video_teacher, module_video_zsbook, module_video_video (with its play addresses; a video the service has
+ * no address for plays only from a download), module_video_knowledge. The video service answers as its callers read
  * it: {code, message, count, result}, code 9 for success and 8 for a page with nothing on it.
  */
 public final class ModuleVideoRoutes {
     static final int OK = 9, EMPTY = 8;
-    static final String VIDEOS = "module11_video", KNOWLEDGE = "module11_knowledge";
+    static final String VIDEOS = "module_video_video", KNOWLEDGE = "module_video_knowledge";
 
     private ModuleVideoRoutes() {
     }
 
     public static void register(StubServer s) {
         Store store = s.store();
-        s.route("Apis/Video/getTeacher", r -> page(r, store.where("module11_teacher",
+        s.route("Apis/Video/getTeacher", r -> page(r, store.where("module_video_teacher",
                 t -> matches(t, "nianji", r.param("nianji", "")) && matches(t, "xueke", r.param("xueke", "")))));
 
-        s.route("Apis/Video/getTidBookList", r -> zs(store.where("module11_zsbook", "userno", r.param("userno", ""))));
+        s.route("Apis/Video/getTidBookList", r -> zs(store.where("module_video_zsbook", "userno", r.param("userno", ""))));
 
         // A teacher's videos of a book (tid 1, with userno) or the videos of a knowledge point (tid 2), mid naming either.
         s.route("Apis/Video/getVideoList", r -> page(r, store.where(VIDEOS, v -> matches(v, "tid", r.param("tid", ""))
@@ -76,7 +76,7 @@ public final class ModuleVideoRoutes {
             row.addProperty("phone", r.param("phone", ""));
             row.addProperty("content", r.param("content"));
             row.addProperty("image_size", r.files.containsKey("files") ? r.files.get("files").length : 0);
-            return StubServer.ok(store.insert("module11_feedback", row));
+            return StubServer.ok(store.insert("module_video_feedback", row));
         });
     }
 

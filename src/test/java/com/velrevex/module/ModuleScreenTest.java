@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import stubserver.StubServer;
 
 /**
- * What the module's screens of issue 10 share in their tests: the stand-in server, a device with the parents'
+ * What the module's screens share in their tests: the stand-in server, a device with the parents'
  * assistant app (study time goes nowhere) and room on its storage, and waiting for answers that come on other threads.
  * The screens are laid out for a tablet, the device the module is made for.
  */

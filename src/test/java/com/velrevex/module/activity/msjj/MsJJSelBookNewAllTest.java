@@ -170,7 +170,7 @@ public class MsJJSelBookNewAllTest extends VideoScreens {
         tapView(hub.findViewById(R.id.btnSubmit));
 
         await(() -> "提交成功!".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject sent = StubServer.start().store().first("module11_feedback", "phone", "13800000000");
+        JsonObject sent = StubServer.start().store().first("module_video_feedback", "phone", "13800000000");
         assertEquals("视频能不能再多一些", sent.get("content").getAsString());
         assertEquals(300, sent.get("image_size").getAsInt());
     }

@@ -41,7 +41,7 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
         bundle.putString("IntentGradeId", "3");
         bundle.putString("IntentSubjectId", "2");
         bundle.putString("IntentGrade", "第一单元 时、分和秒");
-        bundle.putString("IntentIcon", "http://img.example/module10/tk201.png");
+        bundle.putString("IntentIcon", "http://img.example/module_question/tk201.png");
         return new Intent(RuntimeEnvironment.getApplication(), TKDoExerciseActivity.class)
                 .putExtra(BaseViewModel.ParameterField.INSTANCE.getBUNDLE(), bundle);
     }
@@ -121,14 +121,14 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
     @Config(qualifiers = START_SCREEN)
     public void questionsThatFailToComeAreSaidSoBelowTheBarAndBackStillLeaves() {
         // A question stored with no chapter makes the question service fail, as one that is down would.
-        JsonObject broken = StubServer.start().store().insert("module10_tk_question", new JsonObject());
+        JsonObject broken = StubServer.start().store().insert("module_question_tk_question", new JsonObject());
         try {
             TKDoExerciseActivity screen = open(TKDoExerciseActivity.class, fromChapter()).get();
             await("the notice", () -> onScreen(labelled(screen.getMDataBinding().getRoot(), screen.getString(R.string.getDataError))));
             touch(screen.getMDataBinding().ivBack);
             await("the screen closes", screen::isFinishing);
         } finally {
-            StubServer.start().store().delete("module10_tk_question", question -> question == broken);
+            StubServer.start().store().delete("module_question_tk_question", question -> question == broken);
         }
     }
 

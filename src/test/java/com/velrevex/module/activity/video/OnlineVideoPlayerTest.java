@@ -37,7 +37,7 @@ public class OnlineVideoPlayerTest extends VideoScreens {
         Lesson.LessonData.LessonInfo lesson = gson.fromJson(StubServer.start().store().first("module_lesson", "id", "101"),
                 Lesson.LessonData.LessonInfo.class);
         lesson.setOnlineVideoInfo(gson.fromJson("{\"code\":9,\"result\":" + gson.toJson(StubServer.start().store()
-                .first("module11_video", "vkname", "b2-1_1.csp")) + "}", OnlineVideoInfo.class));
+                .first("module_video_video", "vkname", "b2-1_1.csp")) + "}", OnlineVideoInfo.class));
         Bundle bundle = new Bundle();
         bundle.putSerializable("KeyForParam", lesson);
         return new Intent(RuntimeEnvironment.getApplication(), OnlineVideoPlayerActivity.class).putExtra("BUNDLE", bundle);
