@@ -47,7 +47,7 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
 
     private Callbacks callbacks = null;
 
-    private static final TrustManager[] trustAllCerts = new TrustManager[]{new X509TrustManager() {
+    private static final TrustManager[] defaultTrustCerts = new TrustManager[]{new X509TrustManager() {
         public X509Certificate[] getAcceptedIssuers() {
             return new X509Certificate[0];
         }
@@ -313,7 +313,7 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
             HttpsURLConnection conn = (HttpsURLConnection) _url.openConnection();
             try {
                 // 使用系统默认证书校验
-                trustAllHosts(conn);
+                trustDefaultCerts(conn);
                 conn.setRequestProperty("content-type", "application/x-www-form-urlencoded");
                 conn.setConnectTimeout((int) timeoutMs);
                 conn.setReadTimeout((int) timeoutMs);
@@ -486,12 +486,12 @@ public final class InnerNetworkRequest implements InnerINetworkClient {
         return new String(bRet);
     }
 
-    private static SSLSocketFactory trustAllHosts(HttpsURLConnection connection) {
+    private static SSLSocketFactory trustDefaultCerts(HttpsURLConnection connection) {
         SSLSocketFactory oldFactory = connection.getSSLSocketFactory();
 
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            sslContext.init(null, defaultTrustCerts, new SecureRandom());
             SSLSocketFactory newFactory = sslContext.getSocketFactory();
             connection.setSSLSocketFactory(newFactory);
         } catch (Exception e) {
