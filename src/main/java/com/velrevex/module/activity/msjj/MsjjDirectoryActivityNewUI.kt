@@ -33,10 +33,6 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 class MsjjDirectoryActivityNewUI : BaseUpdateActivity<ActivityMsjjDirectoryNewBinding, DirectoryMsjjViewModelNewUI>(),
         DownloadCallBack {
 
-    /**
-     * true为设置年级
-     */
-    private var isGrade = true
     companion object {
         /**
          * 拿到书本id的Key
