@@ -96,10 +96,9 @@ class ItemDDTeachViewModel(mContext: Application, parent: DDMainViewModel, var m
         if (mState == Downing) {
             DownLoadUtil.getInstance(application).downCancel()
         }
-        // For every module except MSJJ, the download is cancelled if this item is downloading. Its
-        // list entry and download record are removed one second later, on the looper of the calling thread.
+        // For every module except MSJJ, the list entry and download record are removed one second
+        // later, on the looper of the calling thread.
         if (moduleID != ModuleId.MSJJ_ID) {
-            if (mState == Downing) DownLoadUtil.getInstance(application).downCancel()
             Handler().also { it.postDelayed({
                 DownLoadUtil.getInstance(application).removeDownList(mDownloadInfo!!.info.id)
                 DBOperator.getInstance(application).delDownloadInfo(mDownloadInfo!!.info.id)

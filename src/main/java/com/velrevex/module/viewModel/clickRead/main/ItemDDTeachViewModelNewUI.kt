@@ -215,7 +215,6 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
         }
         if (moduleID != ModuleId.MSJJ_ID) {
             // 取消下载，删除任务.暂停也删除
-            if (mState == DownloadInfo.State.Downing) DownLoadUtil.getInstance(getApplication<Application>()).downCancel()
             // Removal and row deletion wait one second after the cancel, on the looper of the
             // calling thread, so they run after the cancel has been issued.
             Handler().postDelayed({
