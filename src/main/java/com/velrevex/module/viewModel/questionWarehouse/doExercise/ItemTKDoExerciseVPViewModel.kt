@@ -309,26 +309,14 @@ class ItemTKDoExerciseVPViewModel(
         } else {
             for ((index, tData) in mItemList.withIndex()) {
                 if (type == "多选题") {
-                    // In multi-select, tapping a selected option clears it and resets its look,
-                    // re-checks correctness and returns. Unselected options take only the tapped
-                    // index, so earlier picks accumulate.
+                    // In multi-select, tapping a selected option clears it and resets its look.
+                    // Unselected options take only the tapped index, so earlier picks accumulate.
                     if (tData.isSel.get() and (position == index)) {
                         tData.isSel.set(false)
                         mItemList.get(index).setItemState(
                             mItemList.get(index).option.type, R.drawable.quan,
                             R.color.color_333333
                         )
-                        (mListViewModel!!.itemList.get(
-                            mPosition
-                        ) as ItemTKDoExerciseTypeViewModel).isCorrect.set(duoxuan(mItemList))
-                        if (duoxuan(mItemList)) {
-                            mListViewModel.tempItems.add(this@ItemTKDoExerciseVPViewModel)
-                        } else {
-                            if (mListViewModel!!.tempItems.contains(this@ItemTKDoExerciseVPViewModel)) {
-                                mListViewModel!!.tempItems.remove(this@ItemTKDoExerciseVPViewModel)
-                            }
-                        }
-                        return
                     } else if (!tData.isSel.get()) {
                         tData.isSel.set(position == index)
                     }
