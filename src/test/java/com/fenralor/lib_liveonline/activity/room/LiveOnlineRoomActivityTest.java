@@ -129,9 +129,8 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
         return false;
     }
 
-    @Test
-    public void aCommentOfTwoLinesIsPushedAsValidJson() throws Exception {
-        LiveOnlineRoomActivity room = enter("702", 1);
+    /** Sends a comment from the room and returns what another client of the room's socket is pushed. */
+    private static String sendComment(LiveOnlineRoomActivity room, String text) throws Exception {
         waitFor("the room's socket", () -> socket(room).getWebSocket() != null);
         List<String> pushed = new CopyOnWriteArrayList<>();
         WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("appclass.ws.url")).build(),
@@ -144,11 +143,18 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
         Thread.sleep(300);
 
         room.findViewById(R.id.imgSendComment).performClick();
-        ((EditText) room.findViewById(R.id.edComment)).setText("第一行\n第二行");
+        ((EditText) room.findViewById(R.id.edComment)).setText(text);
         room.findViewById(R.id.tvSendComment).performClick();
         waitFor("the pushed comment", () -> !pushed.isEmpty());
         other.close(1000, null);
-        String json = pushed.get(0).substring(0, pushed.get(0).length() - "#$#".length());
+        return pushed.get(0);
+    }
+
+    @Test
+    public void aCommentOfTwoLinesIsPushedAsValidJson() throws Exception {
+        LiveOnlineRoomActivity room = enter("702", 1);
+        String pushed = sendComment(room, "第一行\n第二行");
+        String json = pushed.substring(0, pushed.length() - "#$#".length());
         assertFalse("no raw line break inside a JSON string", json.contains("\n"));
         assertEquals("第一行\n第二行", JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data").get("messageContent").getAsString());
     }
@@ -156,24 +162,9 @@ public class LiveOnlineRoomActivityTest extends LiveTest {
     @Test
     public void aCommentSentIsSavedListedAndPushedToTheRoomsSocket() throws Exception {
         LiveOnlineRoomActivity room = enter("702", 1);
-        waitFor("the room's socket", () -> socket(room).getWebSocket() != null);
-        List<String> pushed = new CopyOnWriteArrayList<>();
-        WebSocket other = new OkHttpClient().newWebSocket(new Request.Builder().url(System.getProperty("appclass.ws.url")).build(),
-                new WebSocketListener() {
-                    @Override
-                    public void onMessage(WebSocket webSocket, String text) {
-                        pushed.add(text);
-                    }
-                });
-        Thread.sleep(300);
-
-        room.findViewById(R.id.imgSendComment).performClick();
-        ((EditText) room.findViewById(R.id.edComment)).setText("老师，\"分母\"是什么？");
-        room.findViewById(R.id.tvSendComment).performClick();
-        waitFor("the pushed comment", () -> !pushed.isEmpty());
-        other.close(1000, null);
-        assertTrue(pushed.get(0), pushed.get(0).contains("\"messageContent\":\"老师，\\\"分母\\\"是什么？\"")
-                && pushed.get(0).contains("\"infoType\":110002") && pushed.get(0).endsWith("#$#"));
+        String pushed = sendComment(room, "老师，\"分母\"是什么？");
+        assertTrue(pushed, pushed.contains("\"messageContent\":\"老师，\\\"分母\\\"是什么？\"")
+                && pushed.contains("\"infoType\":110002") && pushed.endsWith("#$#"));
         assertEquals("老师，\"分母\"是什么？", comment(room, 0).getText());
         assertEquals("小明", comment(room, 0).getNickname());
 
