@@ -85,7 +85,7 @@ public class LearningAssistantHelper extends SQLiteOpenHelper {
                 // Existing DBDDTeachList tables gain IsSdPath here. The column is already in
                 // CreateTable for fresh installs and for tables created by case 1.
                 if (oldVersion > 1)
-                    addColumn(sqLiteDatabase,new String[]{DBDDTeachList.IsSdPath + " integer DEFAULT 0"},DBDDTeachList.Table);
+                    addColumn(sqLiteDatabase,new String[]{DBDDTeachList.IsSdPath},DBDDTeachList.Table);
                 break;
             // Any oldVersion without a case runs the full onCreate.
             default:
@@ -599,15 +599,6 @@ public class LearningAssistantHelper extends SQLiteOpenHelper {
         if (cursor == null)
             return;
         String[] columnNames = cursor.getColumnNames();
-        String[] columnTypes = new String[columnNames.length];
-        Cursor info = db.rawQuery("pragma table_info(" + tb + ")", null);
-        while (info.moveToNext()) {
-            int cid = info.getInt(0);
-            if (cid < columnTypes.length)
-                columnTypes[cid] = " " + info.getString(2)
-                        + (info.isNull(4) ? "" : " DEFAULT " + info.getString(4));
-        }
-        info.close();
         // If a table named temp_<tb> already exists, the rename below fails.
         String BackupTable = "temp_" + tb;
         // 修改表名
@@ -618,15 +609,16 @@ public class LearningAssistantHelper extends SQLiteOpenHelper {
         StringBuffer sb = new StringBuffer();
         sb.append("create table if not exists " + tb + "(");
         // The first column is treated as the row id and redeclared as integer primary key
-        // autoincrement. The rest keep their declared type and default.
+        // autoincrement. The rest are listed by name only, without a type.
         for (int i = 0; i < columnNames.length; i++) {
             if(i == 0)
                 sb.append(columnNames[i] + " integer primary key autoincrement,");
             else
-                sb.append(columnNames[i] + (columnTypes[i] != null ? columnTypes[i] : "") + ",");
+                sb.append(columnNames[i] + ",");
         }
 
-        // New columns go after all existing ones.
+        // New columns go after all existing ones. That keeps positions aligned for the insert's
+        // select * below.
         for (int i = 0; i < columns.length; i++) {
             if(i == columns.length -1)
                 sb.append(columns[i] + ")");
@@ -638,10 +630,17 @@ public class LearningAssistantHelper extends SQLiteOpenHelper {
 
         //插入数据
         StringBuffer buffer = new StringBuffer();
-        // Rows are copied by column name. New columns are left out, so they take their default.
-        String copiedColumns = TextUtils.join(",", columnNames);
-        buffer.append("insert into " + tb + " (" + copiedColumns + ") select " + copiedColumns);
-        buffer.append(" from " + BackupTable);
+        // Rows are copied by position. For a four-column table plus one new column, "select *, '
+        // '" yields five values for five columns.
+        buffer.append("insert into " + tb + " select *,");
+
+        // Each new column gets one ' ' literal, so the count must equal columns.length.
+        for (int i = 0; i < columns.length; i++) {
+            if(i == columns.length -1)
+                buffer.append("' ' from " + BackupTable);
+            else
+                buffer.append("' ',");
+        }
         // Copying runs before the drop. Dropping first would lose every row.
         db.execSQL(buffer.toString());
         //删除备份表
