@@ -19,8 +19,6 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
 
     private var imagePath: String? = null
 
-    private var tipDialog: AlertDialog? = null
-
     val selButChange = SingleLiveEvent<Int>()
     val selImgEvent = SingleLiveEvent<Void>()
 
@@ -52,7 +50,6 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
     fun submit(context: Context, contactInfo: String, content: String) {
         // The dialog is built for each submit with the context passed in.
         val dialog = getTipDialog(context)
-        tipDialog = dialog
         dialog.show()
         val params = TreeMap<String, String>()
         params["phone"] = contactInfo
@@ -86,9 +83,6 @@ class SuggestFragmentViewModel(context: Application) : BaseViewModel(context) {
             override fun onFinished() {
                 // Dismissed in onFinished so the dialog closes after both success and failure.
                 dialog.dismiss()
-                if (tipDialog === dialog) {
-                    tipDialog = null
-                }
             }
         })
     }
