@@ -81,8 +81,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     val mDownloadingEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isSelDownloading.set(true)
-            selAllIsCheck.set(false)
-            clearAllSelItem()
+            mCancelEvent.execute()
             setData()
         }
     })
@@ -92,8 +91,7 @@ class DownloadManagerViewModel(mContext: Application,val moduleId:String) : Base
     val mDownloadedEvent = EventNotify<Any>(object : DefaultNotify{
         override fun onNotify() {
             isSelDownloading.set(false)
-            selAllIsCheck.set(false)
-            clearAllSelItem()
+            mCancelEvent.execute()
             setData()
         }
     })
