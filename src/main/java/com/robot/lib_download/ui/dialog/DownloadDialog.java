@@ -56,8 +56,8 @@ public class DownloadDialog extends Activity {
             downloadDetail = intent.getParcelableExtra("info");
         }
 
-        // Calling finish() inside onCreate skips onResume and onPause; onDestroy still runs, so it
-        // checks for the listener left unset here.
+        // After finish() inside onCreate, onDestroy still runs, so it checks for the listener left
+        // unset here.
         if(null == downloadDetail) {
             finish();
             return;
@@ -105,14 +105,6 @@ public class DownloadDialog extends Activity {
             }
             v.setTag(!isPause);
         });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // The receiver stays registered from onCreate until onDestroy, so this call is a no-op
-        // unless it was released earlier.
-        downloadListener.register(this);
     }
 
     @Override
