@@ -51,14 +51,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FlashGamesTest {
     private static final String LOADER = "air.wyt.modloader";
-    /** One storage root for the whole run: CheckPath keeps the path it saw first. */
-    private static final File STORAGE = new File(System.getProperty("java.io.tmpdir"), "flash-test-storage-" + ProcessHandle.current().pid());
+    /** One storage root for the whole run: CheckPath keeps the path it saw first, maybe in an earlier test. */
+    private static File STORAGE;
 
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        if (STORAGE == null) STORAGE = new File(CheckPath.SdcardDataPath).getParentFile().getParentFile();
         STORAGE.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
         // The menus sit behind the login and VIP gates: a signed-in user, as the user centre stores it.
