@@ -105,7 +105,8 @@ public abstract class ModuleScreenTest {
 
     /**
      * What a new process of the app would start without, while Robolectric makes a new app per test in one process:
-     * the module's database, preferences, download queue and book last handed to the point-read app; FileProvider's
+     * the module's database, preferences, download queue and book last handed to the point-read app; the update dialog
+     * CheckApp keeps (one left "showing" on an earlier test's screen stops every later check); FileProvider's
      * shared folders, which name one test's storage. Forgotten before each test too, as other tests of the same run
      * leave them behind.
      */
@@ -114,7 +115,8 @@ public abstract class ModuleScreenTest {
                 {"com.velrevex.module.util.SPUtils", "mContextSharedPreferences"}, {"com.velrevex.module.util.SPUtils", "sp"},
                 {"com.velrevex.module.util.gradeAndSubject.GradeCacheUtil", "mInstance"},
                 {"com.velrevex.module.util.gradeAndSubject.SubjectCacheUtil", "mInstance"},
-                {"com.velrevex.module.download.DownLoadUtil", "mUtil"}, {"com.velrevex.module.util.DDUtil", "mDownloadInfo"}}) {
+                {"com.velrevex.module.download.DownLoadUtil", "mUtil"}, {"com.velrevex.module.util.DDUtil", "mDownloadInfo"},
+                {"com.velrevex.module.util.CheckApp", "mDialog"}}) {
             Field field = Class.forName(single[0]).getDeclaredField(single[1]);
             field.setAccessible(true);
             field.set(null, null);

@@ -68,6 +68,7 @@ public class UserInfoActivityTest {
 
     @Test
     public void ordersListPaidOrdersAndUpdateCheckFindsNoNewerVersion() {
+        server().delete("accounts_order", o -> "5001".equals(o.get("uid").getAsString()));
         JsonObject unpaid = new JsonObject();
         unpaid.addProperty("uid", "5001");
         unpaid.addProperty("name", "未付的专栏");
