@@ -22,6 +22,8 @@ public abstract class LiveTest {
 
     public static StubServer signedIn() {
         StubServer server = StubServer.start();
+        // A user an earlier test left in memory would win over XZUID in SPUtils.getXZUID().
+        SPUtils.userInfoBean = null;
         SPUtils.setSP_XZUID(XZUID);
         SPUtils.setNickname("小明");
         return server;
