@@ -22,6 +22,7 @@ import com.fenralor.lib_school.myclass.activity.sendmessage.notice.SendNoticeAct
 import com.fenralor.lib_school.myclass.activity.showimage.ShowImageActivity;
 import com.fenralor.lib_school.myschool.activity.dynamic.SchoolDynamicActivity;
 import com.fenralor.lib_school.myschool.activity.dynamicdetail.SchoolDynamicDetailActivity;
+import com.google.gson.JsonObject;
 import com.velrevex.module.ModuleScreenTest;
 
 import java.io.ByteArrayInputStream;
@@ -66,12 +67,15 @@ public class MessageTest extends SchoolTest {
     @Test
     public void theAuthorDeletesAHomeworkAndTheScreenCloses() {
         login(TEACHER, 2);
+        // put back afterwards: later tests' message centre counts the seeded homework among a pupil's unread messages
+        JsonObject seeded = stubserver.StubServer.start().store().first("school_messages", "message_id", 2);
         HomeWorkDetailActivity homework = start(HomeWorkDetailActivity.class, detail(HomeWorkDetailActivity.class, "2"));
         await(() -> homework.findViewById(R.id.tvDel).getVisibility() == View.VISIBLE);
         assertEquals("完成练习册第12页。", ((TextView) homework.findViewById(R.id.tvConntent)).getText().toString());
         homework.findViewById(R.id.tvDel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
         await(homework::isFinishing);
+        stubserver.StubServer.start().store().table("school_messages").add(seeded);
     }
 
     @Test
