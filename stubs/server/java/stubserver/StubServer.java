@@ -217,6 +217,12 @@ public final class StubServer {
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
         exchange.getResponseHeaders().set("Content-Type", type);
+        // A call that asks for "Connection: close" (the module's NetWork) gets it in the answer, as from a real server:
+        // the JDK's server closes such a connection without saying so, and the JVM's HttpURLConnection would otherwise
+        // keep it for its next call, which then fails with "Connection reset".
+        if ("close".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Connection"))) {
+            exchange.getResponseHeaders().set("Connection", "close");
+        }
         exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
