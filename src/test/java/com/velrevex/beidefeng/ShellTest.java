@@ -23,11 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -37,17 +40,27 @@ public abstract class ShellTest {
     /** The accounts part's seeded user. */
     public static final String UID = "1001";
 
+    /**
+     * The screens this test opened. Left open, what they asked the server would answer after the test, and one answer
+     * that reaches the main looper while Robolectric sets up the next test runs there with no Application.
+     */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     /** ARouter keeps, per JVM, the Application it was first started with, and opens its routes from it. */
     @Before
     public void routeFromThisTestsApplication() throws ReflectiveOperationException {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        opened.clear();
     }
 
     /** The signed-in user stays in statics; a device starts the Application once. */
     @After
     public void forgetProcessState() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
         SPUtils.userInfoBean = null;
         SPUtils.QRCode = null;
     }
@@ -61,9 +74,16 @@ public abstract class ShellTest {
         if (uid != null) SPUtils.setParam(SPUtils.UID, uid);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         shadowOf(main).clearNextStartedActivities();
         return main;
+    }
+
+    /** Starts a screen as the app would; it is closed when the test ends. */
+    public static <A extends Activity> A open(Class<A> screen) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** The main screen once MainPresenter has loaded the seeded user. */

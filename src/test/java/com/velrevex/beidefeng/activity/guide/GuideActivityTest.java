@@ -14,7 +14,6 @@ import com.velrevex.beidefeng.activity.home.MainActivity;
 import com.velrevex.beidefeng.ShellTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ public class GuideActivityTest extends ShellTest {
 
     @Test
     public void theSplashCountsDownThenHandsOverToTheMainScreen() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = open(GuideActivity.class);
         TextView counter = guide.findViewById(R.id.tv_count_down);
         List<String> shown = new ArrayList<>();
         await(() -> {
@@ -37,7 +36,7 @@ public class GuideActivityTest extends ShellTest {
 
     @Test
     public void aTapSkipsTheCountdown() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = open(GuideActivity.class);
         click(guide, R.id.tv_count_down);
         assertTrue(guide.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());

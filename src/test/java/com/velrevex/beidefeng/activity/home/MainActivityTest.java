@@ -33,7 +33,6 @@ import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.beidefeng.ShellTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -49,7 +48,7 @@ public class MainActivityTest extends ShellTest {
     @Test
     public void aFirstStartAsksForTheAgreementShowsTheSplashAndHasTheHomeTabBeneath() {
         StubServer.start();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         assertEquals(Set.of(ProtocolActivity.class.getName(), GuideActivity.class.getName()), Set.of(nextOpened(main), nextOpened(main)));
         assertTrue(shownTab(main) instanceof HomeFragment);
         assertEquals("登录", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
@@ -95,7 +94,7 @@ public class MainActivityTest extends ShellTest {
         StubServer.start();
         SPUtils.setParam(SPUtils.ONEOPEN, "1");
         SPUtils.setParam(SPUtils.UID, "999");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         await(() -> SPUtils.getParam(SPUtils.UID, "").equals(""));
         assertNull(SPUtils.userInfoBean);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
