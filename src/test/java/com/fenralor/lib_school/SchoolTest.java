@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.velrevex.beidefeng.ShellTest;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.utils.SPUtils;
 
@@ -20,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -64,11 +65,17 @@ public abstract class SchoolTest {
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return ShellTest.open(type, intent);
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return ShellTest.open(type);
+    }
+
+    /** Left open, a screen's requests would answer after the test, maybe inside the next test's set-up. */
+    @After
+    public void closeScreens() {
+        ShellTest.closeOpened();
     }
 
     protected static Intent next(Activity activity) {

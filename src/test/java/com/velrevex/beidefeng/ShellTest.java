@@ -52,17 +52,22 @@ public abstract class ShellTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
-        opened.clear();
     }
 
     /** The signed-in user stays in statics; a device starts the Application once. */
     @After
     public void forgetProcessState() {
+        closeOpened();
+        SPUtils.userInfoBean = null;
+        SPUtils.QRCode = null;
+    }
+
+    /** Closes the screens the test opened (by ShellTest or SchoolTest), as the app does when it leaves them. */
+    public static void closeOpened() {
         for (ActivityController<?> controller : opened) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
-        SPUtils.userInfoBean = null;
-        SPUtils.QRCode = null;
+        opened.clear();
     }
 
     /** The main screen with the storage permission granted, a uid stored or none. */
@@ -81,7 +86,11 @@ public abstract class ShellTest {
 
     /** Starts a screen as the app would; it is closed when the test ends. */
     public static <A extends Activity> A open(Class<A> screen) {
-        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        return open(screen, null);
+    }
+
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller.get();
     }
