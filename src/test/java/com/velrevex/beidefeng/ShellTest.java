@@ -64,10 +64,11 @@ public abstract class ShellTest {
 
     /** Closes the screens the test opened (by ShellTest or SchoolTest), as the app does when it leaves them. */
     public static void closeOpened() {
-        for (ActivityController<?> controller : opened) {
+        List<ActivityController<?>> screens = new ArrayList<>(opened);
+        opened.clear();
+        for (ActivityController<?> controller : screens) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
-        opened.clear();
     }
 
     /** The main screen with the storage permission granted, a uid stored or none. */
