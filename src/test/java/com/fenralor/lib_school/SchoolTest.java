@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.velrevex.beidefeng.ShellTest;
 import com.velrevex.common.bean.XuetanUserInfoBean;
 import com.velrevex.common.utils.SPUtils;
+import com.velrevex.module.ModuleScreenTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,17 +65,17 @@ public abstract class SchoolTest {
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return ShellTest.open(type, intent);
+        return ModuleScreenTest.open(type, intent).get();
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
-        return ShellTest.open(type);
+        return ModuleScreenTest.open(type, null).get();
     }
 
     /** Left open, a screen's requests would answer after the test, maybe inside the next test's set-up. */
     @After
     public void closeScreens() {
-        ShellTest.closeOpened();
+        ModuleScreenTest.closeOpened();
     }
 
     protected static Intent next(Activity activity) {

@@ -16,21 +16,18 @@ import com.google.gson.JsonObject;
 import com.velrevex.beidefeng.activity.home.MainActivity;
 import com.velrevex.common.ui.base.BaseFragment;
 import com.velrevex.common.utils.SPUtils;
+import com.velrevex.module.ModuleScreenTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.StubServer;
 
@@ -39,12 +36,6 @@ import stubserver.StubServer;
 public abstract class ShellTest {
     /** The accounts part's seeded user. */
     public static final String UID = "1001";
-
-    /**
-     * The screens this test opened. Left open, what they asked the server would answer after the test, and one answer
-     * that reaches the main looper while Robolectric sets up the next test runs there with no Application.
-     */
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     /** ARouter keeps, per JVM, the Application it was first started with, and opens its routes from it. */
     @Before
@@ -57,18 +48,9 @@ public abstract class ShellTest {
     /** The signed-in user stays in statics; a device starts the Application once. */
     @After
     public void forgetProcessState() {
-        closeOpened();
+        ModuleScreenTest.closeOpened();
         SPUtils.userInfoBean = null;
         SPUtils.QRCode = null;
-    }
-
-    /** Closes the screens the test opened (by ShellTest or SchoolTest), as the app does when it leaves them. */
-    public static void closeOpened() {
-        List<ActivityController<?>> screens = new ArrayList<>(opened);
-        opened.clear();
-        for (ActivityController<?> controller : screens) {
-            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
-        }
     }
 
     /** The main screen with the storage permission granted, a uid stored or none. */
@@ -87,13 +69,7 @@ public abstract class ShellTest {
 
     /** Starts a screen as the app would; it is closed when the test ends. */
     public static <A extends Activity> A open(Class<A> screen) {
-        return open(screen, null);
-    }
-
-    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return ModuleScreenTest.open(screen, null).get();
     }
 
     /** The main screen once MainPresenter has loaded the seeded user. */

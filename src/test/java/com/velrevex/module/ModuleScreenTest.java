@@ -56,7 +56,12 @@ public abstract class ModuleScreenTest {
     /** The start's screen (1024×600 dp, landscape), for tests of what shows on it. */
     public static final String START_SCREEN = "w1024dp-h600dp-land-mdpi";
 
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    /**
+     * The screens the running test opened (here, in ShellTest or in SchoolTest). Left open, they would go on hearing the
+     * app's events (RxBus) in the next test, and their requests would answer after it, one maybe while Robolectric sets
+     * up the next test, with no Application yet.
+     */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void serve() {
@@ -84,7 +89,7 @@ public abstract class ModuleScreenTest {
     }
 
     /** Starts a screen as the app would, with the intent given; the test closes it when it ends. */
-    protected <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
+    public static <A extends Activity> ActivityController<A> open(Class<A> screen, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         opened.add(controller);
         return controller;
@@ -94,13 +99,19 @@ public abstract class ModuleScreenTest {
         return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
-    /** Screens left open would go on hearing the app's events (RxBus) in the next test. */
     @After
     public void closeScreens() throws ReflectiveOperationException {
-        for (ActivityController<?> controller : opened) {
+        closeOpened();
+        newProcess();
+    }
+
+    /** Closes the screens the test opened, as the app does when it leaves them. */
+    public static void closeOpened() {
+        List<ActivityController<?>> screens = new ArrayList<>(opened);
+        opened.clear();
+        for (ActivityController<?> controller : screens) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
-        newProcess();
     }
 
     /**
