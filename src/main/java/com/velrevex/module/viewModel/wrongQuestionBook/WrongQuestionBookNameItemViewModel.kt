@@ -8,10 +8,11 @@ import com.galvovik.base.notify.DefaultNotify
 import com.galvovik.base.notify.EventNotify
 
 /**
- * Position is this name's index in the parent's name list, fixed when the item is built.
+ * Position is this name's index in the parent's name list, set when the item is built and lowered
+ * by the parent when a name before it is removed.
  */
 class WrongQuestionBookNameItemViewModel(mContext: Application, parent: WrongQuestionBookViewModel, msg: String,
-                                         private val position: Int) : BaseItemViewModel<WrongQuestionBookViewModel>(mContext,
+                                         var position: Int) : BaseItemViewModel<WrongQuestionBookViewModel>(mContext,
         parent) {
 
     val isSel = ObservableBoolean(false)

@@ -179,13 +179,15 @@ class WrongQuestionBookViewModel(mContext: Application) : BaseViewModel(mContext
             for (i in 0 until mContentList.size) {
                 mContentList[i].mTitle.set((i+1).toString() + getApplication<Application>().resources.getString(R.string.point) + mContentList[i].title)
             }
-            // A book with no questions left is deleted entirely, its name is removed and the first
-            // book is shown. Otherwise the reduced result is saved back.
+            // A book with no questions left is deleted entirely, its name is removed, the names
+            // after it are renumbered and the first book is shown. Otherwise the reduced result is
+            // saved back.
             if (errorQuestion.result.isEmpty()) {
                 DBOperator.getInstance(getApplication<Application>()).delDBErrorQuestion(key)
                 mErrorQuestionMap.remove(key)
                 mContentList.clear()
                 mNameList.removeAt(position)
+                for (i in position until mNameList.size) mNameList[i].position = i
                 setContentData(0)
             } else {
                 DBOperator.getInstance(getApplication<Application>()).setDBErrorQuestion(errorQuestion)

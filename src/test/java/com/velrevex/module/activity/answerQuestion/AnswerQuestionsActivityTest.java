@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovik.base.base.BaseViewModel;
+import com.google.gson.Gson;
 import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.R;
 import com.velrevex.module.activity.questionRecord.QuestionRecordActivity;
+import com.velrevex.module.bean.zhongShan.ErrorQuestion;
 import com.velrevex.module.bean.zhongShan.Question;
 import com.velrevex.module.bean.zhongShan.QuestionRecord;
 import com.velrevex.module.db.DBOperator;
@@ -103,6 +106,27 @@ public class AnswerQuestionsActivityTest extends ModuleScreenTest {
         week.performClick();
         await("this week's records", () -> !recordScreen.get().getMDataBinding().hasPendingBindings());
         assertTrue("this week's record", onScreen(labelled(cell(list, 0), done)));
+    }
+
+    @Test
+    public void aBookEmptiedInTheWrongBookLeavesEachLaterNameShowingItsOwnQuestions() {
+        DBOperator db = DBOperator.Companion.getInstance(RuntimeEnvironment.getApplication());
+        for (String name : new String[]{"数的认识", "时、分和秒", "万以内的加法"}) {
+            db.setDBErrorQuestion(new Gson().fromJson("{'name':'" + name + "','result':[{'id':1,'type':'单选题','stem':{'title':'"
+                    + name + "'},'options':[],'analysis':''}]}", ErrorQuestion.class));
+        }
+        ActivityController<WrongQuestionBookActivity> book = open(WrongQuestionBookActivity.class);
+        WrongQuestionBookViewModel model = book.get().getMViewModel();
+        View root = book.get().getMDataBinding().getRoot();
+        tap(root, book.get().getString(R.string.moduleEdit));
+        await("the first book's question", () -> find(root, CheckBox.class) != null);
+        find(root, CheckBox.class).performClick();
+        tap(root, book.get().getString(R.string.moduleDelete));
+        assertEquals(2, model.getMNameList().size());
+
+        String last = model.getMNameList().get(1).getMsg().get();
+        cell(book.get().getMDataBinding().rvTitle, 1).performClick();
+        assertEquals(last, model.getMContentList().get(0).getTitle());
     }
 
     @Test
