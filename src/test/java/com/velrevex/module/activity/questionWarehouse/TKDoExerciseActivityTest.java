@@ -133,6 +133,30 @@ public class TKDoExerciseActivityTest extends ModuleScreenTest {
     }
 
     @Test
+    public void anAnalysisThatMerelyUsesThePlaceholdersWordOpensWhileThePlaceholderDoesNot() {
+        JsonObject first = StubServer.start().store().first("module_question_tk_question", "id", 1);
+        JsonObject third = StubServer.start().store().first("module_question_tk_question", "id", 3);
+        String firstAnalysis = first.get("analysis").getAsString(), thirdAnalysis = third.get("analysis").getAsString();
+        first.addProperty("analysis", "秒针无论从哪里起，走一圈都是1分，也就是60秒。");
+        third.addProperty("analysis", "略");
+        try {
+            ActivityController<TKDoExerciseActivity> screen = chapter();
+            TKDoExerciseViewModel model = screen.get().getMViewModel();
+            tap(page(screen.get().getMDataBinding().vpContent, model.getItems().get(0)), screen.get().getString(R.string.check_parsing));
+            await("the parsing", TKDoExerciseActivityTest::showing);
+            assertNotNull(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "秒针无论从哪里起，走一圈都是1分，也就是60秒。"));
+            ShadowDialog.getLatestDialog().dismiss();
+            next(screen);
+            next(screen);
+            View thirdPage = page(screen.get().getMDataBinding().vpContent, model.getItems().get(2));
+            assertNotNull(labelled(thirdPage, screen.get().getString(R.string.no_parsing)));
+        } finally {
+            first.addProperty("analysis", firstAnalysis);
+            third.addProperty("analysis", thirdAnalysis);
+        }
+    }
+
+    @Test
     public void aWrongChoiceIsMarkedCountsAgainstTheRecordAndTheWrongBookReopensTheChapter() {
         ActivityController<TKDoExerciseActivity> screen = chapter();
         TKDoExerciseViewModel model = screen.get().getMViewModel();

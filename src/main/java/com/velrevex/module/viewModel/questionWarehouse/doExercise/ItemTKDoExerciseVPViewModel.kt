@@ -139,12 +139,11 @@ class ItemTKDoExerciseVPViewModel(
             )
         }
         data = mData.stem.matching_arr_all
-        // Any analysis containing "略" or "无" anywhere counts as needing no analysis, and
-        // checkParsing then skips the dialog. "无" alone already covers the middle phrase.
+        // An analysis that is only "略", "此题暂无解析必要" or "无" (tags and spaces aside) counts as
+        // needing no analysis, and checkParsing then skips the dialog.
         mAnalysis_need = ObservableField<Boolean>(
-            mData.analysis.contains("略") or mData.analysis.contains("此题暂无解析必要") or mData.analysis.contains(
-                "无"
-            )
+            Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE).matcher(mData.analysis).replaceAll("")
+                .trim() in arrayOf("略", "此题暂无解析必要", "无")
         )
         // Single, multiple and judgement questions count as radio-style.
         isRadio = ObservableBoolean(
