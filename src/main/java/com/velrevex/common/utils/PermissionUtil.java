@@ -15,6 +15,7 @@ public class PermissionUtil {
      */
     public static final int REQUEST_EXTERNAL_STORAGE = 10;
     public static final int REQUEST_CAMERA = 11;
+    public static final int REQUEST_AUDIO = 12;
 
     private static String[] PERMISSIONS_STORAGE = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -48,9 +49,7 @@ public class PermissionUtil {
         // checkPermissionAudio.
         int permission1 = ActivityCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO);
         if (permission1 != PackageManager.PERMISSION_GRANTED) {
-            // Results come back under REQUEST_EXTERNAL_STORAGE, the same code the storage request
-            // uses.
-            ActivityCompat.requestPermissions(activity, PERMISSIONS_AUDIO, REQUEST_EXTERNAL_STORAGE);
+            ActivityCompat.requestPermissions(activity, PERMISSIONS_AUDIO, REQUEST_AUDIO);
         }
     }
 
