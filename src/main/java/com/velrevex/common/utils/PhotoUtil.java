@@ -21,6 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Image loading helpers. The Glide-based loads build a new options object on each call.
@@ -28,7 +29,6 @@ import java.util.Map;
  */
 public class PhotoUtil {
 
-    private static String path = "";
     private static PhotoUtil photoUtil;
 
     private static RequestOptions defaultRequestOptions;
@@ -143,19 +143,19 @@ public class PhotoUtil {
 
 
     public static void setImageURL(final String path, final ImageView imageView) {
-        // Only the last requested path is remembered. Repeating it returns without starting a
-        // download, even for a different view.
-        if(PhotoUtil.path.equals(path)){
+        // The view remembers the path it shows (its tag, set once the download is shown). Repeating
+        // it for that view returns without starting a download; another view, or a path whose
+        // download failed, loads it.
+        if(Objects.equals(imageView.getTag(), path)){
             return;
         }
-        PhotoUtil.path = path;
         new Thread() {
             @Override
             public void run() {
                 try {
                     //在Thread中编写访问网络的代码
-                    //把最近一次请求的路径转成URL
-                    URL url = new URL(PhotoUtil.path);
+                    //把这次请求的路径转成URL
+                    URL url = new URL(path);
                     //获取连接
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     //使用GET方法访问网络
@@ -178,6 +178,7 @@ public class PhotoUtil {
                             @Override
                             public void run() {
                                 imageView.setImageBitmap(bitmap);
+                                imageView.setTag(path);
                             }
                         });
                         //关闭流

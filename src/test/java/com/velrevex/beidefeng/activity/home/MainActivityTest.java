@@ -4,6 +4,7 @@ import static com.fenralor.user.TestUi.await;
 import static com.fenralor.user.TestUi.click;
 import static com.velrevex.beidefeng.ShellTest.main;
 import static com.velrevex.beidefeng.ShellTest.nextOpened;
+import static com.velrevex.beidefeng.ShellTest.seededUser;
 import static com.velrevex.beidefeng.ShellTest.shownTab;
 import static com.velrevex.beidefeng.ShellTest.signedIn;
 import static org.junit.Assert.assertEquals;
@@ -13,12 +14,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenralor.appclass.R;
 import com.fenralor.user.activity.login.LoginActivity;
 import com.fenralor.user.activity.person.UserInfoActivity;
+import com.google.gson.JsonObject;
 import com.velrevex.beidefeng.activity.guide.GuideActivity;
 import com.velrevex.beidefeng.activity.protocol.ProtocolActivity;
 import com.velrevex.beidefeng.fragment.home.HomeFragment;
@@ -36,6 +42,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +97,27 @@ public class MainActivityTest extends ShellTest {
         assertEquals("5001", SPUtils.getSPXZUID());
         click(main, R.id.img_login);
         assertEquals(UserInfoActivity.class.getName(), nextOpened(main));
+    }
+
+    @Test
+    public void theSchoolLogoShowsEachTimeTheMainScreenOpens() throws IOException {
+        Bitmap served;
+        try (InputStream file = Files.newInputStream(Paths.get("stubs/server/data/files/img/school/class/1.png"))) {
+            served = BitmapFactory.decodeStream(file);
+        }
+        JsonObject school = seededUser().getAsJsonObject("xz_info");
+        school.addProperty("organi_logo", "http://img.example/school/class/1.png");
+        try {
+            for (int time = 0; time < 2; time++) {
+                ImageView logo = ((HomeFragment) shownTab(signedIn())).imgMainLogo;
+                await(() -> logo.getDrawable() instanceof BitmapDrawable
+                        && ((BitmapDrawable) logo.getDrawable()).getBitmap().getWidth() == served.getWidth()
+                        && ((BitmapDrawable) logo.getDrawable()).getBitmap().getHeight() == served.getHeight());
+                ModuleScreenTest.closeOpened();
+            }
+        } finally {
+            school.addProperty("organi_logo", "");
+        }
     }
 
     @Test
