@@ -365,9 +365,9 @@ public class DicWord {
                  * Joins interpret and meaning into HTML, highlighting the word itself.
                  */
                 public String getInterpret() {
-                    // A null interpret is joined as the text "null"; a null meaning adds nothing.
-                    // Brackets 【】 become 『』, so interpret "【释义】" with meaning "" gives "『释义』".
-                    String text = (interpret + (getMeaning() == null ? "" : getMeaning())).replace("【", "『").replace("】", "』");
+                    // A null interpret or meaning adds nothing. Brackets 【】 become 『』, so
+                    // interpret "【释义】" with meaning "" gives "『释义』".
+                    String text = ((interpret == null ? "" : interpret) + (getMeaning() == null ? "" : getMeaning())).replace("【", "『").replace("】", "』");
                     // Every occurrence of the word is wrapped in its own blue font tag. For
                     // example, name "好" in "好人好事" yields two tags.
                     String replace = "<font color=\"#2ea9ff\">" + getName() + "</font>";
@@ -375,8 +375,8 @@ public class DicWord {
                     // null target. Both a real newline and the two characters backslash-n become
                     // <br />.
                     String html = text.replace(" ", "&nbsp;").replace(getName(), replace).replace("\n", "<br />").replace("\\n", "<br />");
-                    // Only an output that is exactly "null" is blanked. For example, interpret
-                    // null with meaning "" gives "null", which returns "".
+                    // Only an output that is exactly "null" is blanked. For example, an interpret
+                    // of the text "null" with meaning "" returns "".
                     return "null".equals(html) ? "" : html;
                 }
 

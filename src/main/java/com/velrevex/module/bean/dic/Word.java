@@ -339,16 +339,16 @@ public class Word {
              * Joins interpret and meaning into HTML, highlighting the word itself.
              */
             public String getInterpret() {
-                // Same rendering as DicWord's ContentBean. A null interpret is joined as "null", a
-                // null meaning adds nothing, and 【】 become 『』.
-                String text = (interpret + (getMeaning() == null ? "" : getMeaning())).replace("【", "『").replace("】", "』");
+                // Same rendering as DicWord's ContentBean. A null interpret or meaning adds nothing,
+                // and 【】 become 『』.
+                String text = ((interpret == null ? "" : interpret) + (getMeaning() == null ? "" : getMeaning())).replace("【", "『").replace("】", "』");
                 String replace = "<font color=\"#2ea9ff\">" + getName() + "</font>";
                 // Needs a non-null name. Every occurrence of the name gets its own blue tag, e.g.
                 // "好" in "好人好事" yields two. Real newlines and literal backslash-n both become <br
                 // />.
                 String html = text.replace(" ", "&nbsp;").replace(getName(), replace).replace("\n", "<br />").replace("\\n", "<br />");
-                // Only an output equal to "null" is blanked, for example interpret null with an
-                // empty meaning.
+                // Only an output equal to "null" is blanked, for example an interpret of the text
+                // "null" with an empty meaning.
                 return "null".equals(html) ? "" : html;
             }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.databinding.ActivityDictionaryBinding;
 import com.velrevex.module.viewModel.dictionary.DictionaryViewModel;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The dictionary (词典) as the module's entry opens it with a dictionary's name: it signs in, finds that dictionary,
@@ -53,6 +57,27 @@ public class DictionaryActivityTest extends ModuleScreenTest {
         binding.etSearch.setText("学");
         await("the history", () -> vm.isShowSearchRecord().get());
         assertEquals("学习", vm.getSearchRecordItemList().get(0).getMWord().get());
+    }
+
+    @Test
+    public void anEntryWithAMeaningButNoInterpretationShowsTheMeaningAlone() {
+        JsonObject word = new JsonObject();
+        word.addProperty("type", "1");
+        word.addProperty("type_name", "现代汉语");
+        word.addProperty("name", "学问");
+        word.add("interpret", JsonNull.INSTANCE);
+        word.addProperty("meaning", "正确反映客观事物的系统知识。");
+        StubServer.start().store().insert("module_book_dic_word", word);
+        try {
+            DictionaryActivity screen = open("现代汉语");
+            DictionaryViewModel vm = screen.getMViewModel();
+            await("the word list", () -> !vm.getItemList().isEmpty());
+            search(screen.getMDataBinding(), "学问");
+            await("the entry", () -> vm.getMWord().get() != null && "学问".equals(vm.getMWord().get().getName()));
+            assertEquals("释义：正确反映客观事物的系统知识。", screen.getMDataBinding().interpret.getText().toString());
+        } finally {
+            StubServer.start().store().delete("module_book_dic_word", w -> w == word);
+        }
     }
 
     @Test
