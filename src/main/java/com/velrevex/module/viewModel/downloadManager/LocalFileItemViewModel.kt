@@ -16,6 +16,7 @@ import com.velrevex.module.download.bean.DownloadInfo
 import com.velrevex.module.util.DDUtil
 import com.velrevex.module.util.FileListUtil
 import com.velrevex.module.util.SDUtils.SDCardUtils
+import com.velrevex.module.util.SPUtils
 
 class LocalFileItemViewModel(mContext: Application, parent: LocalFileViewModel, info: Lesson.LessonData.LessonInfo, isVideo: Boolean, isDD: Boolean,isSD:Boolean=false) :
     BaseItemViewModel<LocalFileViewModel>(mContext, parent) {
@@ -33,11 +34,12 @@ class LocalFileItemViewModel(mContext: Application, parent: LocalFileViewModel, 
             if (isDD){
                 var bean: DownloadInfo? = null
                 if(isSD){
-                    // isSD picks the external TF card root, otherwise the getLoadSDPath root;
-                    // realName is the key looked up under jsonPath.
+                    // isSD picks the external TF card root, where the cfg is always kept under
+                    // "/wyt/"; otherwise the getLoadSDPath root and the saved folder name, as the
+                    // download wrote it. realName is the key looked up under jsonPath.
                     bean = FileListUtil.getFile(SDCardUtils.getExternalTFCardPath(getApplication())+"/wyt/同步点读/jsonPath", info.realName,true)
                 }else{
-                    bean = FileListUtil.getFile(SDCardUtils.getLoadSDPath() + "/wyt/同步点读/jsonPath", info.realName,false)
+                    bean = FileListUtil.getFile(SDCardUtils.getLoadSDPath() + SPUtils.getInstance(getApplication()).getMsg("keySaveFileName", "/wyt/") + "同步点读/jsonPath", info.realName,false)
                 }
                 if (bean != null) {
                     // Both name and realName are overwritten with the local realName so the opened

@@ -18,10 +18,12 @@ import com.velrevex.module.ModuleScreenTest;
 import com.velrevex.module.R;
 import com.velrevex.module.activity.msjj.MsJJSelBookActivity;
 import com.velrevex.module.activity.msjj.MsjjDirectoryActivity;
+import com.velrevex.module.activity.downloadManager.LocalFileActivity;
 import com.velrevex.module.bean.Book;
 import com.velrevex.module.db.LearningAssistantHelper;
 import com.velrevex.module.download.bean.DownloadInfo;
 import com.velrevex.module.netWork.ModuleId;
+import com.velrevex.module.util.SPUtils;
 import com.velrevex.module.viewModel.clickRead.main.DDMainViewModel;
 import com.velrevex.module.viewModel.clickRead.main.ItemDDTeachViewModel;
 
@@ -68,26 +70,8 @@ public class DDMainActivityTest extends ModuleScreenTest {
     public void aBookPickedIsDownloadedUnzippedAndOpenedInThePointReadAppWhosePageRecordComesBack() throws Exception {
         ActivityController<DDMainActivity> shelf = open(DDMainActivity.class, fromEntry());
         DDMainViewModel model = shelf.get().getMViewModel();
-        await("grades and subjects", () -> !model.getGradeDataList().isEmpty() && !model.getSubjectDataList().isEmpty());
         RecyclerView books = find(shelf.get().getMDataBinding().getRoot(), RecyclerView.class);
-        assertEquals(1, books.getAdapter().getItemCount());
-
-        cell(books, 0).findViewById(R.id.tvAdd).performClick();
-        Intent toPicker = started(shelf.get());
-        assertEquals(DDSelBookActivity.class.getName(), toPicker.getComponent().getClassName());
-
-        ActivityController<DDSelBookActivity> picker = open(DDSelBookActivity.class, toPicker);
-        await("the books of 小学三年级 英语", () -> !picker.get().getMViewModel().getMTeachItemList().isEmpty());
-        assertEquals(2, picker.get().getMViewModel().getMPressItemList().size());
-        cell(picker.get().getMDataBinding().rvTeach, 0).performClick();
-        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvBind) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
-        await("the picker closes", () -> picker.get().isFinishing());
-
-        await("the book downloaded and unzipped", () -> model.getItemList().size() == 2
-                && model.getItemList().get(0).getMDownloadState().get() == DownloadInfo.State.Open);
-        ItemDDTeachViewModel book = model.getItemList().get(0);
+        ItemDDTeachViewModel book = pickAndDownload(shelf, books);
         assertEquals("人教版三年级英语上册", book.getMName().get());
         assertTrue("the book's name on the shelf", onScreen(cell(books, 0).findViewById(R.id.tvTeachName)));
         assertTrue("the + beside the book", onScreen(cell(books, 1).findViewById(R.id.tvAdd)));
@@ -105,6 +89,46 @@ public class DDMainActivityTest extends ModuleScreenTest {
         }
         shelf.pause().resume();
         assertEquals(25, book.getMStudyProgress().get());
+    }
+
+    /** Picks the first book of the shelf's grade and subject on the picker; back on the shelf it downloads and unzips. */
+    private static ItemDDTeachViewModel pickAndDownload(ActivityController<DDMainActivity> shelf, RecyclerView books) {
+        DDMainViewModel model = shelf.get().getMViewModel();
+        await("grades and subjects", () -> !model.getGradeDataList().isEmpty() && !model.getSubjectDataList().isEmpty());
+        assertEquals(1, books.getAdapter().getItemCount());
+
+        cell(books, 0).findViewById(R.id.tvAdd).performClick();
+        Intent toPicker = started(shelf.get());
+        assertEquals(DDSelBookActivity.class.getName(), toPicker.getComponent().getClassName());
+
+        ActivityController<DDSelBookActivity> picker = open(DDSelBookActivity.class, toPicker);
+        await("the books of 小学三年级 英语", () -> !picker.get().getMViewModel().getMTeachItemList().isEmpty());
+        assertEquals(2, picker.get().getMViewModel().getMPressItemList().size());
+        cell(picker.get().getMDataBinding().rvTeach, 0).performClick();
+        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvBind) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
+        await("the picker closes", () -> picker.get().isFinishing());
+
+        await("the book downloaded and unzipped", () -> model.getItemList().size() == 2
+                && model.getItemList().get(0).getMDownloadState().get() == DownloadInfo.State.Open);
+        return model.getItemList().get(0);
+    }
+
+    @Test
+    public void aBookDownloadedIntoTheSavedFolderOpensFromTheLocalFiles() {
+        SPUtils settings = SPUtils.Companion.getInstance(RuntimeEnvironment.getApplication());
+        await("the save folder chosen at start", () -> settings.getMsg("keySaveFileName") != null);
+        settings.saveMsg("keySaveFileName", "/学习资料/");
+
+        ActivityController<DDMainActivity> shelf = open(DDMainActivity.class, fromEntry());
+        pickAndDownload(shelf, find(shelf.get().getMDataBinding().getRoot(), RecyclerView.class));
+        shelf.get().getMDataBinding().downLoacal.performClick();
+        LocalFileActivity files = open(LocalFileActivity.class, started(shelf.get())).get();
+        RecyclerView list = find(files.getMDataBinding().getRoot(), RecyclerView.class);
+        assertEquals(1, list.getAdapter().getItemCount());
+        cell(list, 0).performClick();
+        assertEquals(files.getString(R.string.ddcjPackName), started(files).getComponent().getPackageName());
     }
 
     @Test
