@@ -15,9 +15,12 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenralor.lib_school.myclass.activity.classitem.ClassItemActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -29,6 +32,9 @@ import okhttp3.WebSocketListener;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+import stubserver.StubServer;
 
 /** The class space's tabs: notices, homework, the class circle, the chat and the timetable. */
 public class ClassContentTest extends SchoolTest {
@@ -71,6 +77,46 @@ public class ClassContentTest extends SchoolTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
         await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, space.findViewById(R.id.groupNoData).getVisibility());
+    }
+
+    /** Scrolls to the list's end and lets it settle there, as a finger's swipe does. */
+    private static void swipeToTheEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        await(() -> !list.canScrollVertically(1));
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+    }
+
+    @Test
+    public void theCircleAppendsItsNextPageBelowTheRowsShown() {
+        login(TEACHER, 2);
+        Store db = StubServer.start().store();
+        List<JsonObject> posts = new ArrayList<>();
+        for (int i = 0; i < 22; i++) {
+            posts.add(db.insert("school_messages", JsonParser.parseString("{\"message_id\":" + (900 + i)
+                    + ",\"message_type\":3,\"class_id\":2,\"pid\":0,\"create_id\":1001,\"message_title\":\"\",\"message_content\":\"第"
+                    + i + "条\",\"create_time\":\"2024-04-01 08:" + (10 + i) + ":00\",\"image\":[],\"praise\":[]}").getAsJsonObject()));
+        }
+        try {
+            ClassItemActivity space = space(2, 3);
+            RecyclerView list = space.findViewById(R.id.rlMain);
+            await(() -> list.getAdapter().getItemCount() == 10);
+            swipeToTheEnd(list);
+            await(() -> list.getAdapter().getItemCount() == 20);
+            list.scrollToPosition(0);
+            assertTrue(text(rows(list).get(0)).contains("第21条"));
+
+            // deleting the newest reloads the list; its end then pulls the next page once: 20 rows of the 21 posts
+            rows(list).get(0).findViewById(R.id.tvDelect).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
+            await(() -> text(rows(list).get(0)).contains("第20条"));
+            int shown = list.getAdapter().getItemCount();
+            swipeToTheEnd(list);
+            await(() -> list.getAdapter().getItemCount() != shown);
+            assertEquals(20, list.getAdapter().getItemCount());
+        } finally {
+            db.delete("school_messages", posts::contains);
+        }
     }
 
     @Test

@@ -95,25 +95,33 @@ class ClassCircleFragment : BaseFragment(), ClassCircleController {
     }
 
     override fun getListSuccess(bean: ListMessageBean) {
-        // On an empty list the no-data group is shown, and the list is emptied too.
+        // On an empty list the no-data group is shown. Page 1 replaces the list; later pages append
+        // to it.
         if (bean.list.isEmpty()) {
             view!!.groupNoData.visibility = View.VISIBLE
         } else {
             view!!.groupNoData.visibility = View.GONE
         }
-        adapter.refresh(bean.list)
+        if (bean.curr == 1) {
+            adapter.refresh(bean.list)
+        } else {
+            adapter.insert(bean.list)
+        }
         pagingUtils!!.onLoadMoreSuccess(bean.total, limits.toInt())
     }
 
     override fun delMessageSuccess() {
-        // Reloads page 1 with up to 100 rows rather than the normal page size.
-        presenter.getListMessage(SPUtils.getXZUID(), classId.toString(), "", "1", "100")
+        // Reloads page 1 and starts paging over, as onResume does, so later pages append after it.
+        presenter.getListMessage(SPUtils.getXZUID(), classId.toString(), "", "1", limits)
+        initPageUtils()
     }
 
     override fun saveClassMessageSuccess() {
-        // The draft text is cleared only after the save succeeds, then the list is reloaded.
+        // The draft text is cleared only after the save succeeds, then the list is reloaded from
+        // page 1.
         view!!.edComment.setText("")
-        presenter.getListMessage(SPUtils.getXZUID(), classId.toString(), "", "1", "100")
+        presenter.getListMessage(SPUtils.getXZUID(), classId.toString(), "", "1", limits)
+        initPageUtils()
     }
 
     override fun onResume() {
