@@ -1,6 +1,7 @@
 package com.fenralor.lib_school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,5 +150,27 @@ public class MessageTest extends SchoolTest {
         login(TEACHER, 2);
         SchoolDynamicActivity teacherNews = start(SchoolDynamicActivity.class);
         assertEquals(View.VISIBLE, teacherNews.findViewById(R.id.tvSend).getVisibility());
+    }
+
+    private static Intent news(int id) {
+        return new Intent(RuntimeEnvironment.getApplication(), SchoolDynamicDetailActivity.class).putExtra("MESSAGEID", id);
+    }
+
+    @Test
+    public void deletingTheOwnCommentOnSchoolNewsReloadsTheCommentsAndKeepsTheDetailOpen() {
+        login(STUDENT, 0);
+        SchoolDynamicDetailActivity detail = start(SchoolDynamicDetailActivity.class, news(4));
+        RecyclerView comments = detail.findViewById(R.id.rlMessage);
+        await(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("校运动会"));
+        int count = comments.getAdapter().getItemCount();
+        detail.findViewById(R.id.imgMessageBg).performClick();
+        ((EditText) detail.findViewById(R.id.edComment)).setText("加油！");
+        detail.findViewById(R.id.tvSendComment).performClick();
+        await(() -> comments.getAdapter().getItemCount() == count + 1);
+        View mine = rows(comments).stream().filter(r -> text(r).contains("加油！")).findFirst().get();
+        mine.findViewById(R.id.tvDel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
+        await(() -> comments.getAdapter().getItemCount() == count);
+        assertFalse(detail.isFinishing());
     }
 }

@@ -114,7 +114,7 @@ class SchoolDynamicDetailActivity : BaseActivity(), SchoolDynamicDetailControlle
                 itemDelDialog.setOnClick(object : MessageDetailDelDialog.OnClick {
                     override fun enter() {
                         // Comments are removed through delMessage with the comment id, so success
-                        // arrives via delMessageSuccess.
+                        // arrives via delMessageSuccess with that id.
                         presenter.delMessage(commentId.toString(), SPUtils.getXZUID())
                     }
 
@@ -177,9 +177,12 @@ class SchoolDynamicDetailActivity : BaseActivity(), SchoolDynamicDetailControlle
         edComment.setText("")
     }
 
-    override fun delMessageSuccess() {
+    override fun delMessageSuccess(deletedId: String) {
         presenter.getMessageDetail(messageId, SPUtils.getXZUID())
-        finish()
+        // A deleted comment only reloads the comments; the deleted message itself closes the screen.
+        if (deletedId == messageId) {
+            finish()
+        }
     }
 
 }

@@ -9,5 +9,5 @@ interface SchoolDynamicDetailController {
 
     fun getSchoolDynamicDetailSuccess(bean: MessageDetailBean)
     fun sendMessageSuccess()
-    fun delMessageSuccess()
+    fun delMessageSuccess(deletedId: String)
 }

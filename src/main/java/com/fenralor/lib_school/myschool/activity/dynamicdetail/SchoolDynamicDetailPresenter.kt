@@ -75,7 +75,7 @@ class SchoolDynamicDetailPresenter(val activity: SchoolDynamicDetailActivity) {
         }.create()).compose(RxSchedulers.compose<BaseEntity<String>>())
             .subscribe(object : BaseObserver<BaseEntity<String>>(activity) {
                 override fun onSuccess(t: BaseEntity<String>?) {
-                    activity.delMessageSuccess()
+                    activity.delMessageSuccess(messageId)
                 }
             })
     }
