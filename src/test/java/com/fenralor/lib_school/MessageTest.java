@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenralor.lib_school.myclass.activity.detail.homework.HomeWorkDetailActivity;
@@ -24,6 +26,7 @@ import com.fenralor.lib_school.myclass.activity.showimage.ShowImageActivity;
 import com.fenralor.lib_school.myschool.activity.dynamic.SchoolDynamicActivity;
 import com.fenralor.lib_school.myschool.activity.dynamicdetail.SchoolDynamicDetailActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velrevex.module.ModuleScreenTest;
 
 import java.io.ByteArrayInputStream;
@@ -35,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
 
 /** Notice and homework details, composing with pictures, the image viewer and the school news. */
 public class MessageTest extends SchoolTest {
@@ -172,5 +177,29 @@ public class MessageTest extends SchoolTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
         await(() -> comments.getAdapter().getItemCount() == count);
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = ModuleScreenTest.START_SCREEN)
+    public void theImageViewerOpensAtThePictureTapped() {
+        login(STUDENT, 0);
+        Store db = stubserver.StubServer.start().store();
+        JsonObject twoPictures = db.insert("school_messages", JsonParser.parseString("{\"message_id\":950,\"message_type\":4,"
+                + "\"class_id\":-1,\"pid\":0,\"create_id\":1001,\"message_title\":\"画展\",\"message_content\":\"\",\"create_time\":"
+                + "\"2024-03-01 08:00:00\",\"image\":[\"http://img.example/school/msg/1.png\",\"http://img.example/school/msg/3.png\"],"
+                + "\"praise\":[]}").getAsJsonObject());
+        try {
+            SchoolDynamicDetailActivity detail = start(SchoolDynamicDetailActivity.class, news(950));
+            RecyclerView pictures = detail.findViewById(R.id.rlImg);
+            await(() -> pictures.getAdapter().getItemCount() == 2);
+            rows(pictures).get(1).performClick();
+            Dialog viewer = ShadowDialog.getLatestDialog();
+            RecyclerView shown = viewer.findViewById(R.id.rlMain);
+            await(() -> ((LinearLayoutManager) shown.getLayoutManager()).findFirstVisibleItemPosition() == 1);
+            assertEquals("(2/2)", ((TextView) viewer.findViewById(R.id.tvMun)).getText().toString());
+        } finally {
+            db.delete("school_messages", m -> m == twoPictures);
+            db.delete("school_reads", r -> r.get("message_id").getAsInt() == 950);
+        }
     }
 }

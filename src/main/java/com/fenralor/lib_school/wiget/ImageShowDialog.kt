@@ -41,9 +41,10 @@ class ImageShowDialog(context: Context, var beans: List<MessageDetailBean.ImageB
     }
 
     fun show(position: Int) {
-        // Position is 0-based: 0 of 4 shows "(1/4)". mun stays null until onCreate has run, so the
-        // text is skipped before that.
-        mun?.text="("+ (position+1).toString()+"/"+beans.size.toString()+")"
+        // Position is 0-based: 0 of 4 shows "(1/4)". show() runs onCreate first, so the list and
+        // the counter exist when they are set.
         show()
+        rlMain?.scrollToPosition(position)
+        mun?.text="("+ (position+1).toString()+"/"+beans.size.toString()+")"
     }
 }

@@ -111,7 +111,7 @@ class HomeWorkDetailActivity  : BaseActivity(), HomeworkDetailController {
         imgAdapter.setOnItemClickListener(object : OnItemClickListener<MessageDetailBean.ImageBean> {
             override fun onItemClick(item: MessageDetailBean.ImageBean, position: Int) {
                 if (imageShowDialog != null) {
-                    imageShowDialog?.show()
+                    imageShowDialog?.show(position)
                 }
             }
         })
