@@ -23,6 +23,7 @@ import com.velrevex.module.db.LearningAssistantHelper;
 import com.velrevex.module.download.bean.DownloadInfo;
 import com.velrevex.module.netWork.ModuleId;
 import com.velrevex.module.viewModel.clickRead.main.DDMainViewModel;
+import com.velrevex.module.viewModel.clickRead.main.DDMainViewModelNewUI;
 import com.velrevex.module.viewModel.clickRead.main.ItemDDTeachViewModel;
 
 import java.io.File;
@@ -105,6 +106,33 @@ public class DDMainActivityTest extends ModuleScreenTest {
         }
         shelf.pause().resume();
         assertEquals(25, book.getMStudyProgress().get());
+    }
+
+    @Test
+    public void onTheNewShelfABookBoundIsDownloadedUnzippedAndOpenedInThePointReadApp() {
+        // InternalCallModuleActivity.toDDMainActivityNewUI builds the same intent for the new shelf.
+        ActivityController<DDMainActivityNewUI> shelf = open(DDMainActivityNewUI.class,
+                fromEntry().setClass(RuntimeEnvironment.getApplication(), DDMainActivityNewUI.class));
+        DDMainViewModelNewUI model = shelf.get().getMViewModel();
+        await("grades and subjects", () -> !model.getGradeDataList().isEmpty() && !model.getSubjectDataList().isEmpty());
+
+        RecyclerView books = find(shelf.get().getMDataBinding().getRoot(), RecyclerView.class);
+        cell(books, 0).findViewById(R.id.tvAdd).performClick();
+
+        // The book comes from the point-read picker, which hands a bound book on to whichever shelf is open.
+        ActivityController<DDSelBookActivity> picker = open(DDSelBookActivity.class, started(shelf.get()).setClass(
+                RuntimeEnvironment.getApplication(), DDSelBookActivity.class));
+        await("the books of 小学三年级 英语", () -> !picker.get().getMViewModel().getMTeachItemList().isEmpty());
+        cell(picker.get().getMDataBinding().rvTeach, 0).performClick();
+        await("the bind dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvBind) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvBind).performClick();
+
+        await("the book downloaded and unzipped", () -> model.getItemList().size() == 2
+                && Arrays.asList(DownloadInfo.State.Open, DownloadInfo.State.Error).contains(model.getItemList().get(0).getMDownloadState().get()));
+        assertEquals(DownloadInfo.State.Open, model.getItemList().get(0).getMDownloadState().get());
+        cell(books, 0).findViewById(R.id.ivIcon).performClick();
+        assertEquals(shelf.get().getString(R.string.ddcjPackName), started(shelf.get()).getComponent().getPackageName());
     }
 
     @Test

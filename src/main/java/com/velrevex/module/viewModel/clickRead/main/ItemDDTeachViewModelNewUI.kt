@@ -28,6 +28,7 @@ import com.velrevex.module.util.DDUtil
 import com.velrevex.module.util.SPUtils
 import com.velrevex.module.util.UnZip
 import io.reactivex.functions.Consumer
+import kotlinx.coroutines.runBlocking
 
 /**
  * 根据模块设置进度条进度, 同步点读模块同时设置进度条样式
@@ -303,8 +304,9 @@ class ItemDDTeachViewModelNewUI : BaseItemViewModel<DDMainViewModelNewUI>, Downl
                 // An empty returned path counts as a failed unzip.
                 isSuccessUnzip = !TextUtils.isEmpty(unZipFilePath)
             } else {
+                // A point-read book is unzipped next to its download, as the point-read app opens it.
                 unZipFilePath = ""
-                isSuccessUnzip = false
+                isSuccessUnzip = runBlocking { UnZip.upZipFile(info.fileNamePath, info.ddSavePath, null) } == 1
             }
 
 
