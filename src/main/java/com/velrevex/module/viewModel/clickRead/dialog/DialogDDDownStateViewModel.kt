@@ -7,6 +7,7 @@ import com.galvovik.base.event.SingleLiveEvent
 import com.galvovik.base.notify.DefaultNotify
 import com.galvovik.base.notify.EventNotify
 import com.velrevex.module.R
+import com.velrevex.module.db.DBOperator
 import com.velrevex.module.download.DownLoadUtil
 import com.velrevex.module.download.bean.DownloadInfo
 import com.velrevex.module.viewModel.clickRead.main.ItemDDTeachViewModel
@@ -73,12 +74,21 @@ class DialogDDDownStateViewModel(mContext: Application, private val mItem: ItemD
      */
     val mDownloadEvent =
         EventNotify<Any>(DefaultNotify {
-            // Passes the item along with its download info so DownLoadUtil can report progress
-            // back to this item.
-            DownLoadUtil.getInstance(getApplication()).addDownList(
-                mItem.mDownloadInfo!!,
-                mItem
-            )
+            // Waiting and Downing show stop: a download is cancelled and a waiting item is paused.
+            // Any other state passes the item along with its download info so DownLoadUtil can
+            // report progress back to this item.
+            when (mItem.mDownloadInfo!!.state) {
+                DownloadInfo.State.Downing -> DownLoadUtil.getInstance(getApplication()).downCancel()
+                DownloadInfo.State.Waiting -> {
+                    mItem.mDownloadInfo!!.state = DownloadInfo.State.Pause
+                    DBOperator.getInstance(getApplication()).setDownloadInfo(mItem.mDownloadInfo!!)
+                    mItem.onCancelled(mItem.mDownloadInfo!!)
+                }
+                else -> DownLoadUtil.getInstance(getApplication()).addDownList(
+                    mItem.mDownloadInfo!!,
+                    mItem
+                )
+            }
         })
 
 
