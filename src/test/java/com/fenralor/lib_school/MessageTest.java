@@ -58,13 +58,18 @@ public class MessageTest extends SchoolTest {
         notice.findViewById(R.id.imgGoodBg).performClick();
         await(() -> likes.getText().toString().equals(String.valueOf(before + 1)));
 
-        RecyclerView comments = notice.findViewById(R.id.rlMessage);
+        commentAndDeleteIt(notice, "好的，谢谢老师");
+    }
+
+    /** Sends a comment on a detail screen, sees it listed, deletes it and sees the list back as it was. */
+    private static void commentAndDeleteIt(Activity detail, String words) {
+        RecyclerView comments = detail.findViewById(R.id.rlMessage);
         int count = comments.getAdapter().getItemCount();
-        notice.findViewById(R.id.imgMessageBg).performClick();
-        ((EditText) notice.findViewById(R.id.edComment)).setText("好的，谢谢老师");
-        notice.findViewById(R.id.tvSendComment).performClick();
+        detail.findViewById(R.id.imgMessageBg).performClick();
+        ((EditText) detail.findViewById(R.id.edComment)).setText(words);
+        detail.findViewById(R.id.tvSendComment).performClick();
         await(() -> comments.getAdapter().getItemCount() == count + 1);
-        View mine = rows(comments).stream().filter(r -> text(r).contains("好的，谢谢老师")).findFirst().get();
+        View mine = rows(comments).stream().filter(r -> text(r).contains(words)).findFirst().get();
         mine.findViewById(R.id.tvDel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
         await(() -> comments.getAdapter().getItemCount() == count);
@@ -165,17 +170,8 @@ public class MessageTest extends SchoolTest {
     public void deletingTheOwnCommentOnSchoolNewsReloadsTheCommentsAndKeepsTheDetailOpen() {
         login(STUDENT, 0);
         SchoolDynamicDetailActivity detail = start(SchoolDynamicDetailActivity.class, news(4));
-        RecyclerView comments = detail.findViewById(R.id.rlMessage);
         await(() -> ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString().equals("校运动会"));
-        int count = comments.getAdapter().getItemCount();
-        detail.findViewById(R.id.imgMessageBg).performClick();
-        ((EditText) detail.findViewById(R.id.edComment)).setText("加油！");
-        detail.findViewById(R.id.tvSendComment).performClick();
-        await(() -> comments.getAdapter().getItemCount() == count + 1);
-        View mine = rows(comments).stream().filter(r -> text(r).contains("加油！")).findFirst().get();
-        mine.findViewById(R.id.tvDel).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvEnter).performClick();
-        await(() -> comments.getAdapter().getItemCount() == count);
+        commentAndDeleteIt(detail, "加油！");
         assertFalse(detail.isFinishing());
     }
 
